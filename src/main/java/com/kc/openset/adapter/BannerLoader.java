@@ -1,0 +1,400 @@
+package com.kc.openset.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.kc.openset.OSETDrawInformationListener;
+import com.kc.openset.OSETInformationListener;
+import com.kc.openset.OSETListener;
+import com.kc.openset.OSETVideoListener;
+import com.kc.openset.ad.HttpRequests;
+import com.kc.openset.sdk.SDKErrorListener;
+import com.kc.openset.util.DisplayUtil;
+import com.kc.openset.util.LogUtil;
+import com.kc.openset.util.StorageHelper;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.nativ.NativeExpressAD;
+import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.ads.nativ.NativeUnifiedAD;
+import com.qq.e.ads.nativ.express2.AdEventListener;
+import com.qq.e.ads.nativ.express2.MediaEventListener;
+import com.qq.e.ads.nativ.express2.NativeExpressAD2;
+import com.qq.e.ads.nativ.express2.NativeExpressADData2;
+import com.qq.e.ads.nativ.express2.VideoOption2;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo2.ExpressRewardVideoAD;
+import com.qq.e.ads.splash.SplashAD;
+import com.qq.e.comm.GDTFileProvider;
+import com.qq.e.comm.managers.GDTADManager;
+
+import java.io.File;
+
+/**
+ * Adapter that creates and loads each ad format through the ad SDK. It holds the last loaded
+ * splash, interstitial and reward ads in fields, so a new load of the same kind replaces the
+ * previous one.
+ */
+public class BannerLoader {
+
+    public static BannerLoader instance;
+
+    public BannerLoader() {
+    }
+
+    /**
+     * Creates the shared instance on first call. There is no locking, so two threads calling at
+     * once can each build one.
+     */
+    public static BannerLoader getInstance() {
+        if (instance == null) {
+            instance = new BannerLoader();
+        }
+        return instance;
+    }
+
+    /**
+     * These static helpers take the loader explicitly and only forward to its field or method.
+     */
+    public static SplashAD getSplashAd(BannerLoader loader) {
+        return loader.splashAd;
+    }
+
+    public static UnifiedInterstitialAD getInterstitialAd(BannerLoader loader) {
+        return loader.interstitialAd;
+    }
+
+    public static void accessBindExpressItem(BannerLoader loader, int index, NativeExpressADData2 ad, Activity activity,
+                                             String positionId, String appId, OSETInformationListener listener) {
+        loader.bindExpressItem(index, ad, activity, positionId, appId, listener);
+    }
+
+    public static void accessSetExpressMediaListener(BannerLoader loader, Activity activity, NativeExpressADView ad,
+                                                     OSETInformationListener listener) {
+        loader.setExpressMediaListener(activity, ad, listener);
+    }
+
+    public static void accessSetVideoErrorListener(BannerLoader loader, NativeExpressADData2 ad, Activity activity,
+                                                   String positionId, String appId, OSETInformationListener listener) {
+        loader.setVideoErrorListener(ad, activity, positionId, appId, listener);
+    }
+
+    /**
+     * Shared by loadInterstitial and loadFullScreenVideo. Whichever ran last is the one shown or
+     * destroyed.
+     */
+    public UnifiedInterstitialAD interstitialAd;
+
+    /**
+     * Destroys the ad and clears the field. Calling this twice, or before any load, does nothing.
+     */
+    public void destroyInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
+    }
+
+    /**
+     * Has no effect until a load has set interstitialAd.
+     */
+    public void showInterstitial(final Activity activity) {
+        if (interstitialAd != null) {
+            interstitialAd.showFullScreenAD(activity);
+        }
+    }
+
+    public final void setExpressMediaListener(final Activity activity, NativeExpressADView ad, final OSETInformationListener listener) {
+        ad.setMediaListener(new ExpressMediaListener(this, activity, listener));
+    }
+
+    /**
+     * Forwards each event of one express item to the listener and reports it. The index is part of
+     * the click-once key, so every item in a batch needs its own index.
+     */
+    public final void bindExpressItem(final int index, final NativeExpressADData2 ad, final Activity activity, final String positionId,
+                                      final String appId, final OSETInformationListener listener) {
+        ad.setAdEventListener(new AdEventListener() {
+            @Override
+            public void onAdClosed() {
+                // The ad is destroyed after the listener has its view. Nothing may use the ad
+                // after it is closed.
+                HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/close", activity, appId, positionId, 5, "guangdiantong");
+                listener.onClose(ad.getAdView());
+                ad.destroy();
+            }
+
+            @Override
+            public void onClick() {
+                // the click is reported only once per app id and item index
+                if (StorageHelper.getString(activity, appId + index).equals("")) {
+                    StorageHelper.putString(activity, appId + index, "aa");
+                    HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/click", activity, appId, positionId, 5, "guangdiantong");
+                }
+                listener.onClick(ad.getAdView());
+            }
+
+            @Override
+            public void onExposed() {
+                HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/imp", activity, appId, positionId, 5, "guangdiantong");
+                listener.onShow(ad.getAdView());
+            }
+
+            @Override
+            public void onRenderFail() {
+                listener.onRenderFail(ad.getAdView());
+            }
+
+            @Override
+            public void onRenderSuccess() {
+                listener.onRenderSuess(ad.getAdView());
+            }
+        });
+    }
+
+    public SplashAD splashAd;
+
+    public void initSdk(Context context, String appid) {
+        GDTADManager.getInstance().initWith(context, appid);
+        LogUtil.info("osetInit", "初始化广点通完成-" + GDTADManager.getInstance().getPM().getPluginVersion());
+    }
+
+    /**
+     * Returns false on any exception from resolving a Uri. For example, package com.foo needs a
+     * provider with authority com.foo.gdt.fileprovider.
+     */
+    public boolean checkFileProvider(Context context, File file) {
+        boolean auth = false;
+        try {
+            GDTFileProvider.getUriForFile(context, context.getPackageName()
+                    + ".gdt.fileprovider", file);
+            auth = true;
+        } catch (Exception e) {
+            auth = false;
+            LogUtil.error("initError", "请检查广点通需要配置的gdt.fileprovider是否正确");
+        }
+        return auth;
+    }
+
+    /**
+     * With no skipContainer the SDK's own skip control is used. Otherwise the given view is shown
+     * and passed to the SDK, and SplashViewListener handles the callbacks.
+     */
+    public void loadSplash(Activity activity, final String slotId, final String appId, ViewGroup container, View skipContainer, String appIdReal,
+                           final OSETListener listener, final SDKErrorListener errorListener) {
+        // Each load path reports a request with its own format code: splash 0, banner 1,
+        // interstitial 2, full-screen video 3, reward 4, express feed 5, draw feed 6.
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appId, slotId, 0, "guangdiantong");
+        if (skipContainer == null) {
+            splashAd = new SplashAD(activity, appIdReal, new SplashListener(this, activity, appId, slotId, listener, errorListener), 2500);
+        } else {
+            skipContainer.setVisibility(View.VISIBLE);
+            splashAd = new SplashAD(activity, skipContainer, appIdReal, new SplashViewListener
+                    (this, activity, appId, slotId, listener, skipContainer, errorListener), 2500);
+        }
+        // Loads and shows the splash in one call. splashAd must be set first because
+        // SplashPresentTask reads it back.
+        splashAd.fetchAndShowIn(container);
+
+    }
+
+    public void loadBanner(final Activity activity, final String slotId, final String appId, ViewGroup container, String appIdReal, final OSETListener listener,
+                           final SDKErrorListener errorListener) {
+        // 创建Banner广告对象
+        UnifiedBannerView unifiedBanner = new UnifiedBannerView(activity, appIdReal, new BannerListener(this, activity, appId, slotId, listener, errorListener));
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appId, slotId, 1, "guangdiantong");
+
+        unifiedBanner.loadAD();
+        unifiedBanner.setRefresh(0);
+
+        // When the activity is gone or finishing, the error listener fires and the banner is not
+        // attached.
+        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            errorListener.onerror();
+        } else {
+            container.addView(unifiedBanner);
+        }
+
+    }
+
+    /**
+     * size is the number of ads asked for in one loadData call.
+     */
+    public void loadDrawFeed(Activity activity, String slotId, final String appId, String appIdReal, int size, final OSETDrawInformationListener listener, final SDKErrorListener errorListener) {
+
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appId, appIdReal, 6, "guangdiantong");
+
+        NativeUnifiedAD mAdManager = new NativeUnifiedAD(activity, slotId, new DrawFeedListener(this, activity, appId, appIdReal, listener, errorListener));
+
+        mAdManager.setVideoPlayPolicy(1);
+        mAdManager.setVideoADContainerRender(1);
+        mAdManager.setMaxVideoDuration(60);
+        mAdManager.setMinVideoDuration(15);
+        mAdManager.loadData(size);
+    }
+
+
+    public void loadInterstitial(final Activity activity, final String positionId, final String appid, final String positionIdReal, final OSETListener listener,
+                                 final SDKErrorListener errorListener) {
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appid, positionId, 2, "guangdiantong");
+
+        // Replaces any interstitial or full-screen video already held in interstitialAd.
+        interstitialAd = new UnifiedInterstitialAD(activity, positionIdReal, new InterstitialListener2(this, activity, errorListener, appid, positionId, listener));
+        interstitialAd.loadAD();
+    }
+
+    public void loadFullScreenVideo(final Activity activity, final String appid, final String positionIdReal, final String positionId, final OSETVideoListener listener,
+                                    final SDKErrorListener errorListener) {
+        // The media listener and video option are set before loadFullScreenAD so that they apply
+        // to this load. The video plays with sound.
+        interstitialAd = new UnifiedInterstitialAD(activity, positionIdReal, new FullScreenVideoListener(this, activity, errorListener, appid, positionId, listener));
+        interstitialAd.setMediaListener(new InterstitialMediaListener(this, activity, listener));
+        interstitialAd.setVideoOption(new VideoOption.Builder()
+                .setAutoPlayMuted(false)
+                .build());
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appid, positionId, 3, "guangdiantong");
+
+        interstitialAd.loadFullScreenAD();
+
+    }
+
+
+    public RewardVideoAD rewardVideoAd;
+    public ExpressRewardVideoAD expressRewardVideoAd;
+
+    /**
+     * Only the express reward ad has destroy called. The plain reward ad is just dropped.
+     */
+    public void destroyRewardVideo() {
+        if (rewardVideoAd != null) {
+            rewardVideoAd = null;
+        }
+        if (expressRewardVideoAd != null) {
+            expressRewardVideoAd.destroy();
+            expressRewardVideoAd = null;
+        }
+    }
+
+    /**
+     * When both kinds are loaded, the plain reward ad takes priority.
+     */
+    public void showRewardVideo(Activity activity) {
+        if (rewardVideoAd != null)
+            rewardVideoAd.showAD();
+        else if (expressRewardVideoAd != null) {
+            expressRewardVideoAd.showAD(activity);
+
+        }
+    }
+
+    public void loadRewardVideo(final Activity activity, final boolean isFullVideo, final String appid, final String positionIdReal, final String positionId, final OSETVideoListener listener,
+                                final SDKErrorListener errorListener) {
+
+        // The two reward kinds use separate fields, so loading one does not clear the other.
+        rewardVideoAd = new RewardVideoAD(activity, positionIdReal, new GdtRewardVideoListener(this, activity, errorListener, appid, positionId, listener, isFullVideo));
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appid, positionId, 4, "guangdiantong");
+        rewardVideoAd.loadAD();
+
+    }
+
+    public void loadExpressReward(final Activity activity, final boolean isFullVideo, final String appid, final String positionIdReal, final String positionId, final OSETVideoListener listener,
+                                  final SDKErrorListener errorListener) {
+        expressRewardVideoAd = new ExpressRewardVideoAD(activity, positionIdReal, new ExpressRewardVideoListener(this, listener, activity, appid, errorListener, positionId, isFullVideo));
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appid, positionId, 4, "guangdiantong");
+        expressRewardVideoAd.loadAD();
+
+
+    }
+
+    public void loadExpressInformation(final Activity activity, final String positionId, final String appId, int width, int height, int size,
+                                       final String positionIdReal, final OSETInformationListener listener, final SDKErrorListener errorListener) {
+        // A width or height of 0 becomes WRAP_CONTENT (-2) in place of a 0 px size. Any other
+        // value is passed through dp2px.
+        int changeWidth = DisplayUtil.dp2px(activity, width);
+        int changeHeight = DisplayUtil.dp2px(activity, height);
+        if (width == 0) {
+            changeWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
+        if (height == 0) {
+            changeHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
+        NativeExpressAD nativeExpressAD = new NativeExpressAD(activity,
+                new com.qq.e.ads.nativ.ADSize(changeWidth, changeHeight), positionIdReal,
+                new NativeExpressInfoListener(this, activity, errorListener, listener, appId, positionId));
+        nativeExpressAD.setVideoOption(new VideoOption.Builder()
+                .setAutoPlayPolicy(0)//何时可以自动播放视频
+                .setAutoPlayMuted(true)
+                .build());
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appId, positionId, 5, "guangdiantong");
+        nativeExpressAD.loadAD(size);
+    }
+
+    /**
+     * Only video errors reach the listener, with "onVideoError" as both code and message. All
+     * other video events are ignored.
+     */
+    public final void setVideoErrorListener(final NativeExpressADData2 ad, final Activity activity, final String positionId, final String appId, final OSETInformationListener listener) {
+        ad.setMediaListener(new MediaEventListener() {
+            @Override
+            public void onVideoCache() {
+
+            }
+
+            @Override
+            public void onVideoComplete() {
+
+            }
+
+            @Override
+            public void onVideoError() {
+                listener.onVideoPlayError(ad.getAdView(), "onVideoError", "onVideoError");
+            }
+
+            @Override
+            public void onVideoPause() {
+
+            }
+
+            @Override
+            public void onVideoResume() {
+
+            }
+
+            @Override
+            public void onVideoStart() {
+
+            }
+        });
+    }
+
+    /**
+     * Uses the same 0-means-WRAP_CONTENT rule as loadExpressInformation.
+     */
+    public void loadExpressFeed(final Activity activity, final String positionId, final String appId, int width, int height, final int size,
+                                final String positionIdReal, final OSETInformationListener listener, final SDKErrorListener errorListener) {
+        int changeWidth = DisplayUtil.dp2px(activity, width);
+        int changeHeight = DisplayUtil.dp2px(activity, height);
+        if (width == 0) {
+            changeWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
+        if (height == 0) {
+            changeHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
+        final NativeExpressAD2 nativeExpressAD2 = new NativeExpressAD2(activity, positionIdReal, new InformationLoadListener(this, activity, errorListener, positionId, appId, listener));
+        nativeExpressAD2.loadAd(size);
+        nativeExpressAD2.setAdSize(changeWidth, changeHeight);
+        VideoOption2.Builder builder = new VideoOption2.Builder();
+        VideoOption2 videoOption2 = builder.setAutoPlayPolicy(VideoOption2.AutoPlayPolicy.WIFI) //设置什么网络环境下可以自动播放视频
+                .setAutoPlayMuted(true) //设置自动播放视频时是否静音
+                .setDetailPageMuted(false) //设置视频详情页播放视频是否静音
+                .setMaxVideoDuration(0) //设置允许自动播放的视频时长最大值
+                .setMinVideoDuration(0) //设置允许自动播放的视频时长最小值
+                .build();
+        nativeExpressAD2.setVideoOption2(videoOption2);
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appId, positionId, 5, "guangdiantong");
+    }
+
+}

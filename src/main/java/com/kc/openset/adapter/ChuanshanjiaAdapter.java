@@ -1,0 +1,370 @@
+package com.kc.openset.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFileProvider;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.bytedance.sdk.openadsdk.TTSplashAd;
+import com.kc.openset.OSETDrawInformationListener;
+import com.kc.openset.OSETInformationListener;
+import com.kc.openset.OSETListener;
+import com.kc.openset.OSETVideoListener;
+import com.kc.openset.ad.HttpRequests;
+import com.kc.openset.ad.SdkConfig;
+import com.kc.openset.sdk.SDKErrorListener;
+import com.kc.openset.util.DisplayUtil;
+import com.kc.openset.util.LogUtil;
+
+import java.io.File;
+
+/**
+ * Adapter that loads every ad type through TTAdSdk and reports request, success, impression,
+ * click, close and error events. Each ad type always passes the same type number to HttpRequests:
+ * 0 splash, 1 banner, 2 interaction, 3 full screen, 4 reward, 5 information, 6 draw.
+ */
+public class ChuanshanjiaAdapter {
+    /**
+     * Created lazily by getInstance on its first call.
+     */
+    public static ChuanshanjiaAdapter instance;
+    /**
+     * Set on the UI thread once a reward ad has loaded. showRewardVideoAd reads it and
+     * releaseRewardVideoAd clears it.
+     */
+    public TTRewardVideoAd rewardVideoAd;
+    public TTFullScreenVideoAd fullScreenVideoAd;
+    /**
+     * updateConfig uses this field. init does not assign it.
+     */
+    public String appId = "123";
+
+    public static ChuanshanjiaAdapter getInstance() {
+        if (instance == null) {
+            instance = new ChuanshanjiaAdapter();
+        }
+        return instance;
+    }
+
+    /**
+     * Must run before any load method, because each load calls TTAdSdk.getAdManager().
+     * asyncInit(true) lets init return before setup finishes, so the logged version is read while
+     * setup may still be running.
+     */
+    public void init(Context context, String appId) {
+        TTAdSdk.init(context, new TTAdConfig.Builder()
+                .appId(appId)
+                .useTextureView(false)
+                .appName(context.getApplicationInfo().name)
+                .titleBarTheme(1)
+                .allowShowNotify(true) //是否允许sdk展示通知栏提示
+                .allowShowPageWhenScreenLock(true) //是否在锁屏场景支持展示广告落地页
+                .debug(false)
+                .supportMultiProcess(true) //是否支持多进程
+                .needClearTaskReset()
+                .asyncInit(true)
+                .build());
+        LogUtil.info("osetInit", "初始化穿山甲完成-" + TTAdSdk.getAdManager().getSDKVersion());
+    }
+
+    /**
+     * Runs at the start of every load. The config is rebuilt from the appId field, not from the
+     * value given to init, and adds the network types allowed for direct download.
+     */
+    public void updateConfig(Context context) {
+        TTAdSdk.updateAdConfig(new TTAdConfig.Builder()
+                .appId(appId)
+                .useTextureView(false)
+                .appName(context.getApplicationInfo().name)
+                .titleBarTheme(1)
+                .allowShowNotify(true) //是否允许sdk展示通知栏提示
+                .allowShowPageWhenScreenLock(true) //是否在锁屏场景支持展示广告落地页
+                .debug(false)
+                .directDownloadNetworkType(4, 5) //允许直接下载的网络状态集合
+                .supportMultiProcess(true) //是否支持多进程
+                .needClearTaskReset()
+                .build());
+    }
+
+    /**
+     * Returns false instead of throwing when no provider is registered under the authority
+     * packageName + ".TTFileProvider". For example, package "com.a.b" needs the authority
+     * "com.a.b.TTFileProvider".
+     */
+    public boolean checkFileProvider(Context context, File file) {
+        try {
+            TTFileProvider.getUriForFile(context, context.getPackageName() + ".TTFileProvider", file);
+            return true;
+        } catch (Exception exception) {
+            LogUtil.error("initError", "请检查穿山甲需要配置的TTFileProvider是否正确");
+            return false;
+        }
+    }
+
+    /**
+     * The result arrives in RewardVideoLoadListener, which stores the ad in rewardVideoAd and then
+     * calls listener.onLoad. groupId is carried as the scene in every later reward event.
+     * rewardInput makes the show step send one extra request.
+     */
+    public void loadRewardVideoAd3(final Activity activity, boolean rewardInput, String source, String appid,
+                                   String groupId, final OSETVideoListener listener, final SDKErrorListener errorListener) {
+        updateConfig(activity);
+        // The request event is sent before the load starts, so it is reported even when the load
+        // fails.
+        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, source, groupId, 4, "chuanshanjia");
+        AdSlot adSlot = buildRewardSlot(activity, appid);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
+
+        adNative.loadRewardVideoAd(adSlot, new RewardVideoLoadListener(this, activity, source, groupId, listener, errorListener, rewardInput));
+    }
+
+    /**
+     * The express size is in pixels, converted from the dp values in SdkConfig.
+     */
+    public final AdSlot buildRewardSlot(Activity activity, String codeId) {
+        return new AdSlot.Builder()
+                .setCodeId(codeId)
+                .setExpressViewAcceptedSize(
+                        DisplayUtil.dpToPx(activity, SdkConfig.videoWidth),
+                        DisplayUtil.dpToPx(activity, SdkConfig.videoHeight))
+                .setRewardName("金币")
+                .setRewardAmount(3)
+                .setOrientation(1)
+                .build();
+    }
+
+    public final void bindRewardVideoListener(final Activity activity, boolean rewardInput, String source, String groupId, TTRewardVideoAd ttRewardVideoAd, final OSETVideoListener listener, SDKErrorListener errorListener) {
+        ttRewardVideoAd.setRewardAdInteractionListener(new RewardInteractionListener(this, activity, source, groupId, listener, rewardInput, errorListener));
+    }
+
+    /**
+     * Does nothing until a reward ad has loaded or after it has been released.
+     */
+    public void showRewardVideoAd(Activity activity) {
+        if (rewardVideoAd != null) {
+            rewardVideoAd.showRewardVideoAd(activity);
+        }
+    }
+
+    /**
+     * Only drops the reference. A later show does nothing until the next load completes.
+     */
+    public void releaseRewardVideoAd(){
+        if(rewardVideoAd  != null){
+            rewardVideoAd  = null;
+        }
+    }
+
+    /**
+     * Same flow as the reward load, with type 3 and no reward input. The result ends up in
+     * fullScreenVideoAd.
+     */
+    public void loadFullScreenVideoAd3(Activity activity, String source, String appid, String groupId, final OSETVideoListener listener,
+                                       final SDKErrorListener errorListener) {
+        updateConfig(activity);
+        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, source, groupId, 3, "chuanshanjia");
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId(appid)
+                .setSupportDeepLink(true)
+                .setImageAcceptedSize(1080, 1920)
+                .setExpressViewAcceptedSize(SdkConfig.videoWidth, 0)
+                .setOrientation(1)
+                .build();
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
+        //加载全屏视频广告
+        adNative.loadFullScreenVideoAd(adSlot, new FullScreenLoadListener(this, activity, source, groupId, listener, errorListener));
+    }
+
+    public final void bindFullScreenVideoListener(final Activity activity, String source, String groupId, TTFullScreenVideoAd fullScreenVideoAd, final OSETVideoListener listener) {
+        fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(this, activity, source, groupId, listener));
+    }
+
+    public void showFullScreenVideoAd(Activity activity) {
+
+        if (fullScreenVideoAd != null) {
+            fullScreenVideoAd.showFullScreenVideoAd(activity);
+        }
+    }
+
+    public void releaseFullScreenVideoAd(){
+        if(fullScreenVideoAd  != null){
+            fullScreenVideoAd  = null;
+        }
+    }
+
+
+    public void loadSplashAd2(final Activity activity, String source, String groupId, String appid, final ViewGroup container, final OSETListener listener,
+                              final SDKErrorListener errorListener) {
+        updateConfig(activity);
+        // Falls back to the SdkConfig sizes when the container reports 0, for example before
+        // layout. A container 1080 wide with height 0 gives 1080 × SdkConfig.videoHeight.
+        int height = SdkConfig.videoHeight;
+        int width = SdkConfig.videoWidth;
+        if (container.getHeight() != 0) {
+            height = container.getHeight();
+        }
+        if (container.getWidth() != 0) {
+            width = container.getWidth();
+        }
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId(appid)
+                .setSupportDeepLink(true)
+                .setImageAcceptedSize(width, height)
+                .build();
+        // Splash passes groupId before source, which is the reverse of the reward path. Splash
+        // listeners keep this order for all later events.
+        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, groupId, source, 0, "chuanshanjia");
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
+        // The last argument is the load timeout in milliseconds. When it runs out,
+        // SplashLoadListener.onTimeout is called.
+        adNative.loadSplashAd(adSlot, new SplashLoadListener(this, activity, groupId, source, listener, errorListener, container), 2000);
+    }
+
+    public final void bindSplashInteractionListener(final Activity activity, String source, String groupId, final TTSplashAd ttSplashAd, final OSETListener listener) {
+        ttSplashAd.setSplashInteractionListener(new SplashInteractionListener(this, activity, groupId, source, listener));
+    }
+
+    /**
+     * ad_count is capped at 3, so 5 becomes 3. Values below 1 are passed through unchanged.
+     */
+    public void loadInformationAd(final Activity activity, String source, String scene, final int media_width, final int media_height, int ad_count, String appid, final OSETInformationListener listener, final SDKErrorListener errorListener) {
+        updateConfig(activity);
+        if (ad_count > 3) {
+            ad_count = 3;
+        }
+
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId(appid)
+                .setSupportDeepLink(true)
+                .setExpressViewAcceptedSize(DisplayUtil.dpToPx(activity, media_width), DisplayUtil.dpToPx(activity, media_height))
+                .setImageAcceptedSize(640, 320)
+                .setAdCount(ad_count)
+                .build();
+        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, source, scene, 5, "chuanshanjia");
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
+        adNative.loadNativeExpressAd(adSlot, new InformationLoadListener(this, activity, source, scene, listener, errorListener));
+    }
+
+    /**
+     * The interaction listener and the dislike callback are both bound before the load listener
+     * calls render.
+     */
+    public final void bindInformationInteraction(Activity activity, String source, String groupId, TTNativeExpressAd ttNativeExpressAd, OSETInformationListener listener) {
+        ttNativeExpressAd.setExpressInteractionListener(new InformationInteractionListener(this, activity, source, groupId, listener));
+        bindInformationDislike(activity, source, groupId, ttNativeExpressAd, listener);
+     }
+
+    public final void bindInformationDislike(Activity activity, String source, String groupId, TTNativeExpressAd ttNativeExpressAd, OSETInformationListener listener) {
+        ttNativeExpressAd.setDislikeCallback(activity, new InformationDislikeCallback(this, activity, source, groupId, listener, ttNativeExpressAd));
+    }
+
+    public void loadInteractionAd(final Activity activity, String source, String groupId, String appid, final OSETListener listener, final SDKErrorListener errorListener) {
+        updateConfig(activity);
+        // 80% of the SdkConfig width in pixels. For example, 1000 px gives 800.
+        int width = (int) (DisplayUtil.dpToPx(activity, SdkConfig.videoWidth) * 0.8);
+        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, groupId, source, 2, "chuanshanjia");
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
+        // buildBannerSlot sets only the width and leaves the height at 0.
+        adNative.loadInteractionExpressAd(buildBannerSlot(appid, width), new InsertLoadListener(this, activity, groupId, source, listener, errorListener));
+    }
+
+    /**
+     * The rendered view is later put into container by BannerInteractionListener. A dislike
+     * removes it again.
+     */
+    public final void bindExpressAdListeners(Activity activity, String source, String groupId, TTNativeExpressAd ad, ViewGroup container, OSETListener listener, final SDKErrorListener errorListener) {
+        ad.setExpressInteractionListener(new BannerInteractionListener(this, activity, groupId, source, listener, errorListener, container));
+        bindDislikeCallback(activity, source, groupId, ad, container, listener);
+
+    }
+
+    /**
+     * container and informationListener are not used here. InsertLoadListener passes null for
+     * both.
+     */
+    public final void bindExpressInteractionListener(Activity activity, String source, String groupId, TTNativeExpressAd ad, ViewGroup container, OSETListener listener, final OSETInformationListener informationListener, final SDKErrorListener errorListener) {
+        ad.setExpressInteractionListener(new InsertInteractionListener(this, activity, groupId, source, listener, errorListener, ad));
+    }
+
+    public final void bindDislikeCallback(Activity activity, String source, String groupId, TTNativeExpressAd ad, ViewGroup container, OSETListener listener) {
+        ad.setDislikeCallback(activity, new BannerDislikeCallback(this, activity, groupId, source, container, listener, ad));
+    }
+
+    public void loadBannerAd(final Activity activity, String source, String groupId, String appid, final ViewGroup container, double radio, final OSETListener listener, final SDKErrorListener errorListener) {
+        updateConfig(activity);
+        int width = DisplayUtil.dpToPx(activity, container.getWidth());
+
+        // The height follows the width times radio, with the cast dropping any fraction. For
+        // example, width 1080 and radio 0.15 give 162.
+        int height = (int) (width * radio);
+        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, groupId, source, 1, "chuanshanjia");
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
+        adNative.loadBannerExpressAd(buildInteractionSlot(appid, width, height), new BannerLoadListener(this, activity, groupId, source, listener, errorListener, container));
+    }
+
+    public void loadDrawFeedAd(Activity activity, String appid, String source, String scene, int count, int mediaWidth, int mediaHeight, final OSETDrawInformationListener listener, final SDKErrorListener errorListener) {
+        updateConfig(activity);
+        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, source, scene, 6, "chuanshanjia");
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
+        adNative.loadExpressDrawFeedAd(
+                buildDrawSlot(activity, appid, count, mediaWidth, mediaHeight),
+                new DrawFeedLoadListener(this, activity, source, scene, listener, errorListener));
+    }
+
+    /**
+     * count is clamped to 1..3, so 0 becomes 1 and 5 becomes 3. The image size is converted from
+     * dp, but the express size passes the SdkConfig values unconverted.
+     */
+    public final AdSlot buildDrawSlot(Activity activity, String appid, int count, int mediaWidth, int mediaHeight) {
+        int safeCount = count;
+        if (safeCount < 1) {
+            safeCount = 1;
+        } else if (safeCount > 3) {
+            safeCount = 3;
+        }
+        return new AdSlot.Builder()
+                .setCodeId(appid)
+                .setSupportDeepLink(true)
+                .setImageAcceptedSize(
+                        DisplayUtil.dpToPx(activity, mediaWidth),
+                        DisplayUtil.dpToPx(activity, mediaHeight))
+                .setExpressViewAcceptedSize(
+                        SdkConfig.videoWidth,
+                        SdkConfig.videoHeight)
+                .setAdCount(safeCount)
+                .build();
+    }
+
+    /**
+     * Used by loadInteractionAd. It requests one ad with a fixed express width and a height of 0.
+     */
+    public final AdSlot buildBannerSlot(String appid, int width) {
+        return new AdSlot.Builder()
+                .setCodeId(appid)
+                .setSupportDeepLink(true)
+                .setAdCount(1)
+                .setExpressViewAcceptedSize(width, 0)
+                .setImageAcceptedSize(1, 1)
+                .build();
+    }
+
+    /**
+     * Used by loadBannerAd. It requests one ad with an explicit width and height.
+     */
+    public final AdSlot buildInteractionSlot(String appid, int width, int height) {
+        return new AdSlot.Builder()
+                .setCodeId(appid)
+                .setSupportDeepLink(true)
+                .setAdCount(1)
+                .setExpressViewAcceptedSize(width, height)
+                .setImageAcceptedSize(640, 320)
+                .build();
+    }
+}

@@ -1,0 +1,55 @@
+package com.kc.openset.adapter;
+
+import android.view.View;
+
+import com.kc.openset.ad.HttpRequests;
+import com.qq.e.ads.nativ.NativeADEventListener;
+import com.qq.e.comm.util.AdError;
+
+/**
+ * Event callbacks for one draw-feed view. The view's tag marks whether the click has been
+ * reported.
+ */
+public class DrawEventListener implements NativeADEventListener {
+    public final DrawFeedListener outer;
+    public final View view;
+
+    public DrawEventListener(DrawFeedListener outer, View view) {
+        this.outer = outer;
+        this.view = view;
+    }
+
+    /**
+     * The impression is reported on every exposure, not just the first.
+     */
+    @Override
+    public void onADExposed() {
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/imp", outer.activity, outer.appId, outer.posId, 6, "chuanshanjia");
+
+        outer.listener.onAdShow(view);
+    }
+
+    @Override
+    public void onADClicked() {
+        // Any non-null tag counts as already reported, including one set elsewhere. The listener
+        // hears every click.
+        if (view.getTag() == null) {
+            HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/click", outer.activity, outer.appId, outer.posId, 6, "chuanshanjia");
+            view.setTag("asda");
+        }
+
+        outer.listener.onAdClicked(view);
+    }
+
+    /**
+     * Ignored. Errors reach the caller only through DrawVideoListener.
+     */
+    @Override
+    public void onADError(AdError error) {
+
+    }
+
+    @Override
+    public void onADStatusChanged() {
+    }
+}

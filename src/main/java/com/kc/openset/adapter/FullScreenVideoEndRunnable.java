@@ -1,0 +1,17 @@
+package com.kc.openset.adapter;
+
+/**
+ * Video end passes "" where the reward path passes md5Salted(source).
+ */
+class FullScreenVideoEndRunnable implements Runnable {
+    private final FullScreenInteractionListener fullScreenInteractionListener;
+
+    FullScreenVideoEndRunnable(FullScreenInteractionListener fullScreenInteractionListener) {
+        this.fullScreenInteractionListener = fullScreenInteractionListener;
+    }
+
+    @Override
+    public void run() {
+        fullScreenInteractionListener.listener.onVideoEnd("");
+    }
+}

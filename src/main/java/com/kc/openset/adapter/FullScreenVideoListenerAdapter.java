@@ -1,0 +1,70 @@
+package com.kc.openset.adapter;
+
+import android.app.Activity;
+
+import com.kc.openset.OSETVideoListener;
+import com.kc.openset.sdk.SDKErrorListener;
+import com.od.util.ODVideoListener;
+
+/**
+ * Forwards full-screen video callbacks onto the UI thread. Events use ad type 3. A skip triggers
+ * nothing: it is neither reported nor forwarded.
+ */
+public class FullScreenVideoListenerAdapter implements ODVideoListener {
+    public final Activity activity;
+    public final String appId;
+    public final String slotId;
+    public final OSETVideoListener listener;
+    public final SDKErrorListener errorListener;
+    public final OpenDspAdapter openDspAdapter;
+
+    public FullScreenVideoListenerAdapter(OpenDspAdapter openDspAdapter, Activity activity0, OSETVideoListener videoListener0, String osetAppKey, String slotid, SDKErrorListener errorListener0) {
+        this.openDspAdapter = openDspAdapter;
+        activity = activity0;
+        listener = videoListener0;
+        appId = osetAppKey;
+        slotId = slotid;
+        errorListener = errorListener0;
+
+    }
+
+    @Override
+    public void onClick() {
+        activity.runOnUiThread(new FullScreenClickTask(this));
+    }
+
+    @Override
+    public void onClose() {
+        activity.runOnUiThread(new FullScreenCloseTask(this));
+    }
+
+    /**
+     * Fires when the video has loaded, which is before it is shown.
+     */
+    @Override
+    public void onLoad() {
+        activity.runOnUiThread(new FullScreenLoadTask(this));
+    }
+
+    @Override
+    public void onNo(int i, String s) {
+        activity.runOnUiThread(new FullScreenErrorTask(this, i, s));
+    }
+
+    @Override
+    public void onShow() {
+        activity.runOnUiThread(new FullScreenShowTask(this));
+    }
+
+    @Override
+    public void onVideoEnd() {
+        activity.runOnUiThread(new FullScreenEndTask(this));
+    }
+
+    /**
+     * Skips are ignored.
+     */
+    @Override
+    public void onVideoSkip() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.kc.openset.adapter;
+
+import com.kc.openset.ad.HttpRequests;
+import com.kc.openset.util.LogUtil;
+
+/**
+ * Handles an information-flow load error on the UI thread. It reports the code, logs it, calls
+ * onItemError with a "ks" prefix and then the error listener.
+ */
+public class InfoFeedErrorTask implements Runnable {
+    public final InfoFeedLoadListener loadListener;
+    public final int code;
+    public final String message;
+
+    public InfoFeedErrorTask(InfoFeedLoadListener infoFeedLoadListener, int code, String message) {
+        this.loadListener = infoFeedLoadListener;
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        HttpRequests.reportAdEventWithError("http://tracker.example/error/log", loadListener.activity, loadListener.adCode, loadListener.sdkAbbr, 5, "kuaishou", code + "");
+        LogUtil.error("showInformationError", "code:K" + code + "---message:" + message);
+        loadListener.listener.onItemError("ks" + code, message);
+        loadListener.errorListener.onerror();
+    }
+}

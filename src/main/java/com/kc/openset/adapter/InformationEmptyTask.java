@@ -1,0 +1,22 @@
+package com.kc.openset.adapter;
+
+import com.kc.openset.util.LogUtil;
+
+/**
+ * Posted when the load returns a null or empty list. Only the error listener is told; there is no
+ * item error.
+ */
+public class InformationEmptyTask implements Runnable {
+    public final InformationLoadListener outer;
+
+    public InformationEmptyTask(InformationLoadListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        LogUtil.error("showInformationError", "code:A数量为0");
+
+        outer.errorListener.onerror();
+    }
+}

@@ -1,0 +1,29 @@
+package com.kc.openset.adapter;
+
+import com.kc.openset.ad.HttpRequests;
+import com.kc.openset.util.LogUtil;
+
+/**
+ * Handles an interstitial failure: reports it, logs it, then notifies both listeners.
+ */
+public class InsertErrorTask implements Runnable {
+    private final InsertListenerAdapter listenerAdapter;
+    private final int code;
+    private final String message;
+
+    public InsertErrorTask(InsertListenerAdapter listenerAdapter, int code, String message) {
+        this.listenerAdapter = listenerAdapter;
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        HttpRequests.reportAdEventWithError("http://track.adserver.example/error/log", listenerAdapter.activity, listenerAdapter.slotId, listenerAdapter.appId, 2, listenerAdapter.openDspAdapter.appKey, code + "");
+        LogUtil.logError("showInsertError", "code:S" + code + "---message:" + message);
+        // The error code is the app key with the SDK code appended. For example, "opendsp" and 7
+        // give "opendsp7".
+        listenerAdapter.listener.onItemError(listenerAdapter.openDspAdapter.getAppKey(listenerAdapter.openDspAdapter) + code, message);
+        listenerAdapter.errorListener.onerror();
+    }
+}

@@ -1,0 +1,27 @@
+package com.kc.openset.adapter;
+
+import com.kc.openset.ad.HttpRequests;
+import com.kc.openset.util.LogUtil;
+import com.sigmob.windad.WindAdError;
+
+/**
+ * Same handling as a load error, but for failures while playing; both end by notifying the error
+ * listener.
+ */
+public class InterstitialPlayErrorTask implements Runnable {
+    public final InterstitialCallback callback;
+    public final WindAdError error;
+
+    public InterstitialPlayErrorTask(InterstitialCallback callback, WindAdError code) {
+        this.callback = callback;
+        this.error = code;
+    }
+
+    @Override
+    public void run() {
+        HttpRequests.reportAdEvent("http://track.adplatform.example/error/log",callback.activity,callback.posId,callback.adId, 3,"sigmob",error.getErrorCode()+"");
+        LogUtil.error("showFullVodeoError", "code:E" + error.getErrorCode() + "---message:" + error.getMessage());
+        callback.listener.onItemError("sig" + error.getErrorCode(), error.getMessage());
+        callback.errorListener.onerror();
+    }
+}

@@ -1,0 +1,27 @@
+package com.kc.openset.adapter;
+
+import com.kc.openset.ad.HttpRequests;
+import com.kc.openset.util.LogUtil;
+import com.sigmob.windad.WindAdError;
+
+/**
+ * Reports a rewarded load failure with its code, logs it, forwards it with a "sig" prefix, then
+ * notifies the error listener.
+ */
+public class RewardVideoLoadErrorTask implements Runnable {
+    public final RewardVideoCallback callback;
+    public final WindAdError error;
+
+    public RewardVideoLoadErrorTask(RewardVideoCallback callback, WindAdError code) {
+        this.callback = callback;
+        this.error = code;
+    }
+
+    @Override
+    public void run() {
+        HttpRequests.reportAdEvent("http://track.adplatform.example/error/log",callback.activity,callback.posId,callback.adId, 4, "sigmob",error.getErrorCode()+"");
+        LogUtil.error("showRewardVodeoError", "code:E" + error.getErrorCode() + "---message:" + error.getMessage());
+        callback.listener.onItemError("sig" + error.getErrorCode(), error.getMessage());
+        callback.errorListener.onerror();
+    }
+}

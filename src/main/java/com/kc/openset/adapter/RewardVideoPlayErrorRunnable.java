@@ -1,0 +1,17 @@
+package com.kc.openset.adapter;
+
+/**
+ * A playback error is passed on only to errorListener. No event is reported.
+ */
+class RewardVideoPlayErrorRunnable implements Runnable {
+    private final RewardInteractionListener rewardInteractionListener;
+
+    RewardVideoPlayErrorRunnable(RewardInteractionListener rewardInteractionListener) {
+        this.rewardInteractionListener = rewardInteractionListener;
+    }
+
+    @Override
+    public void run() {
+        rewardInteractionListener.errorListener.onerror();
+    }
+}

@@ -1,0 +1,23 @@
+package com.kc.openset.adapter;
+
+import com.kc.openset.ad.HttpRequests;
+
+/**
+ * Reports the click and then calls onClick. Every SDK click is reported; nothing is deduplicated
+ * here.
+ */
+public class SplashClickTask implements Runnable {
+
+    public final SplashInteractionListener interactionListener;
+
+    public SplashClickTask(SplashInteractionListener splashInteractionListener) {
+        this.interactionListener = splashInteractionListener;
+    }
+
+    @Override
+    public void run() {
+        String ad_code = interactionListener.loadCallback.adCode;
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/click", interactionListener.loadCallback.activity, ad_code, interactionListener.loadCallback.sdkAbbr, 0, "kuaishou");
+        interactionListener.loadCallback.listener.onClick();
+    }
+}

@@ -1,0 +1,22 @@
+package com.kc.openset.adapter;
+
+import com.kc.openset.ad.HttpRequests;
+
+/**
+ * Counts the start of the splash display as the impression, then calls onShow.
+ */
+public class SplashShowTask implements Runnable {
+
+    public final SplashInteractionListener interactionListener;
+
+    public SplashShowTask(SplashInteractionListener splashInteractionListener) {
+        this.interactionListener = splashInteractionListener;
+    }
+
+    @Override
+    public void run() {
+        String ad_code = interactionListener.loadCallback.adCode;
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/imp", interactionListener.loadCallback.activity, ad_code, interactionListener.loadCallback.sdkAbbr, 0, "kuaishou");
+        interactionListener.loadCallback.listener.onShow();
+    }
+}

@@ -1,0 +1,17 @@
+package com.kc.openset.adapter;
+
+/**
+ * Runs on the UI thread; forwards only the complete callback.
+ */
+public class VideoCompleteTask implements Runnable {
+    public final DrawVideoListener outer;
+
+    public VideoCompleteTask(DrawVideoListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        outer.outer.listener.onVideoAdComplete();
+    }
+}

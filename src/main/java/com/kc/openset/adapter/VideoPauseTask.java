@@ -1,0 +1,17 @@
+package com.kc.openset.adapter;
+
+/**
+ * Runs on the UI thread; forwards only the paused callback.
+ */
+public class VideoPauseTask implements Runnable {
+    public final DrawVideoListener outer;
+
+    public VideoPauseTask(DrawVideoListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        outer.outer.listener.onVideoAdPaused();
+    }
+}

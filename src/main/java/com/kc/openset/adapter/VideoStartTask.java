@@ -1,0 +1,17 @@
+package com.kc.openset.adapter;
+
+/**
+ * Runs on the UI thread; forwards only the start-play callback.
+ */
+public class VideoStartTask implements Runnable {
+    public final DrawVideoListener outer;
+
+    public VideoStartTask(DrawVideoListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        outer.outer.listener.onVideoAdStartPlay();
+    }
+}

@@ -1,0 +1,12 @@
+package com.kc.openset.news;
+
+import com.kc.openset.model.NewsItem;
+
+/**
+ * Callback from channel fragments to the screen that hosts them.
+ */
+public interface StartTimeListener {
+    void start();
+
+    void startActivityDetials(NewsItem newsItem);
+}
