@@ -1,0 +1,5 @@
+package com.kc.openset;
+
+public interface OSETConstellatoryListener {
+    void onReward(String adspotId);
+}

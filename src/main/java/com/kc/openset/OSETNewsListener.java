@@ -1,0 +1,7 @@
+package com.kc.openset;
+
+public interface OSETNewsListener {
+    void onTimeOver(String verify);
+
+    void onClose();
+}

@@ -1,0 +1,5 @@
+package com.kc.openset.util;
+
+public interface OSETCallBackListener {
+    void onSucess();
+}

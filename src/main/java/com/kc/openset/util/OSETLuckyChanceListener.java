@@ -1,0 +1,7 @@
+package com.kc.openset.util;
+
+public interface OSETLuckyChanceListener {
+    void addSuccess();
+
+    void addError(String message);
+}
