@@ -31,15 +31,15 @@ classes() {
   done
 }
 
-# src/main/java and stubs/, less the files named in build/not-compiling.txt (one path a line,
-# relative to the root; # starts a comment). kotlinc has no per-file exclude, so the build
-# compiles this copy.
+# src/main/java and stubs/ (but stubs/server: the stand-in servers, test sources), less the files
+# named in build/not-compiling.txt (one path a line, relative to the root; # starts a comment).
+# kotlinc has no per-file exclude, so the build compiles this copy.
 sources() {
   local root=$1 out=$2/sources f
   rm -rf "$out"; mkdir -p "$out"
   cd "$root"
   local dirs=(src/main/java); if [ -d stubs ]; then dirs+=(stubs); fi
-  find "${dirs[@]}" -type f \( -name '*.java' -o -name '*.kt' \) | sort |
+  find "${dirs[@]}" -path stubs/server -prune -o -type f \( -name '*.java' -o -name '*.kt' \) -print | sort |
     grep -vxF -f <(sed -e 's/#.*//' -e 's/[[:space:]]*$//' build/not-compiling.txt | grep -v '^$'; echo /) |
     while read -r f; do
       case $f in src/main/java/*) rel=${f#src/main/java/} ;; *) rel=${f#stubs/} ;; esac
