@@ -31,7 +31,7 @@ class BannerInteractionListener implements TTNativeExpressAd.ExpressAdInteractio
 
     @Override
     public void onAdClicked(View view, int type) {
-        activity.runOnUiThread(new BannerClickRunnable(this));
+        activity.runOnUiThread(new CsjBannerClickRunnable(this));
     }
 
     @Override

@@ -383,7 +383,7 @@ public class BannerLoader {
         if (height == 0) {
             changeHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
-        final NativeExpressAD2 nativeExpressAD2 = new NativeExpressAD2(activity, positionIdReal, new InformationLoadListener(this, activity, errorListener, positionId, appId, listener));
+        final NativeExpressAD2 nativeExpressAD2 = new NativeExpressAD2(activity, positionIdReal, new GdtInformationLoadListener(this, activity, errorListener, positionId, appId, listener));
         nativeExpressAD2.loadAd(size);
         nativeExpressAD2.setAdSize(changeWidth, changeHeight);
         VideoOption2.Builder builder = new VideoOption2.Builder();

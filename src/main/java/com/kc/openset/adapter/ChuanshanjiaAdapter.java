@@ -109,7 +109,7 @@ public class ChuanshanjiaAdapter {
     }
 
     /**
-     * The result arrives in RewardVideoLoadListener, which stores the ad in rewardVideoAd and then
+     * The result arrives in CsjRewardVideoLoadListener, which stores the ad in rewardVideoAd and then
      * calls listener.onLoad. groupId is carried as the scene in every later reward event.
      * rewardInput makes the show step send one extra request.
      */
@@ -122,7 +122,7 @@ public class ChuanshanjiaAdapter {
         AdSlot adSlot = buildRewardSlot(activity, appid);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
 
-        adNative.loadRewardVideoAd(adSlot, new RewardVideoLoadListener(this, activity, source, groupId, listener, errorListener, rewardInput));
+        adNative.loadRewardVideoAd(adSlot, new CsjRewardVideoLoadListener(this, activity, source, groupId, listener, errorListener, rewardInput));
     }
 
     /**
@@ -141,7 +141,7 @@ public class ChuanshanjiaAdapter {
     }
 
     public final void bindRewardVideoListener(final Activity activity, boolean rewardInput, String source, String groupId, TTRewardVideoAd ttRewardVideoAd, final OSETVideoListener listener, SDKErrorListener errorListener) {
-        ttRewardVideoAd.setRewardAdInteractionListener(new RewardInteractionListener(this, activity, source, groupId, listener, rewardInput, errorListener));
+        ttRewardVideoAd.setRewardAdInteractionListener(new CsjRewardInteractionListener(this, activity, source, groupId, listener, rewardInput, errorListener));
     }
 
     /**
@@ -183,7 +183,7 @@ public class ChuanshanjiaAdapter {
     }
 
     public final void bindFullScreenVideoListener(final Activity activity, String source, String groupId, TTFullScreenVideoAd fullScreenVideoAd, final OSETVideoListener listener) {
-        fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(this, activity, source, groupId, listener));
+        fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new CsjFullScreenInteractionListener(this, activity, source, groupId, listener));
     }
 
     public void showFullScreenVideoAd(Activity activity) {
@@ -228,7 +228,7 @@ public class ChuanshanjiaAdapter {
     }
 
     public final void bindSplashInteractionListener(final Activity activity, String source, String groupId, final TTSplashAd ttSplashAd, final OSETListener listener) {
-        ttSplashAd.setSplashInteractionListener(new SplashInteractionListener(this, activity, groupId, source, listener));
+        ttSplashAd.setSplashInteractionListener(new CsjSplashInteractionListener(this, activity, groupId, source, listener));
     }
 
     /**

@@ -9,10 +9,10 @@ import com.kc.openset.ad.HttpRequests;
  */
 class DrawClickRunnable implements Runnable {
 
-    private final DrawInteractionListener drawInteractionListener;
+    private final CsjDrawInteractionListener drawInteractionListener;
     private final View view;
 
-    DrawClickRunnable(DrawInteractionListener drawInteractionListener, View view) {
+    DrawClickRunnable(CsjDrawInteractionListener drawInteractionListener, View view) {
         this.drawInteractionListener = drawInteractionListener;
         this.view = view;
     }

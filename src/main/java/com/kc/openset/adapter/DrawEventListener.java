@@ -42,7 +42,7 @@ public class DrawEventListener implements NativeADEventListener {
     }
 
     /**
-     * Ignored. Errors reach the caller only through DrawVideoListener.
+     * Ignored. Errors reach the caller only through GdtDrawVideoListener.
      */
     @Override
     public void onADError(AdError error) {

@@ -57,7 +57,7 @@ class DrawFeedLoadListener implements TTAdNative.NativeExpressAdListener {
             // The SDK may interrupt this video's playback.
             ad.setCanInterruptVideoPlay(true);
 
-            ad.setExpressInteractionListener(new DrawInteractionListener(this));
+            ad.setExpressInteractionListener(new CsjDrawInteractionListener(this));
             views.add(ad.getExpressAdView());
             // The view is taken before render, so the caller gets views that may not have finished
             // rendering.

@@ -8,10 +8,10 @@ import com.kc.openset.ad.HttpRequests;
  * Reports every draw impression with type 6, then passes the view to onAdShow.
  */
 class DrawShowRunnable implements Runnable {
-    private final DrawInteractionListener drawInteractionListener;
+    private final CsjDrawInteractionListener drawInteractionListener;
     private final View view;
 
-    DrawShowRunnable(DrawInteractionListener drawInteractionListener, View view) {
+    DrawShowRunnable(CsjDrawInteractionListener drawInteractionListener, View view) {
         this.drawInteractionListener = drawInteractionListener;
         this.view = view;
     }

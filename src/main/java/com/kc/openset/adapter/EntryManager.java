@@ -160,7 +160,7 @@ public class EntryManager {
         KsScene entryScene = new KsScene.Builder(Long.valueOf(sdid)).build();
         // Cleared per request; a skip sets it so the later show end does not report a second close
         StorageHelper.putAdxValue(activity, "oset_ks_splash_close", "");
-        KsAdSDK.getLoadManager().loadSplashScreenAd(entryScene, new SplashLoadCallback(this, activity, adCode, sdk_position, listener, errorListener, content_container));
+        KsAdSDK.getLoadManager().loadSplashScreenAd(entryScene, new KsSplashLoadCallback(this, activity, adCode, sdk_position, listener, errorListener, content_container));
     }
 
     /**

@@ -6,9 +6,9 @@ import com.kc.openset.ad.HttpRequests;
  * Full screen click handler. It reports type 3, then calls onClick.
  */
 class FullScreenClickRunnable implements Runnable {
-    private final FullScreenInteractionListener fullScreenInteractionListener;
+    private final CsjFullScreenInteractionListener fullScreenInteractionListener;
 
-    FullScreenClickRunnable(FullScreenInteractionListener fullScreenInteractionListener) {
+    FullScreenClickRunnable(CsjFullScreenInteractionListener fullScreenInteractionListener) {
         this.fullScreenInteractionListener = fullScreenInteractionListener;
     }
 

@@ -6,9 +6,9 @@ import com.kc.openset.ad.HttpRequests;
  * Close passes "" where the reward path passes md5Salted(source).
  */
 class FullScreenCloseRunnable implements Runnable {
-    private final FullScreenInteractionListener fullScreenInteractionListener;
+    private final CsjFullScreenInteractionListener fullScreenInteractionListener;
 
-    FullScreenCloseRunnable(FullScreenInteractionListener fullScreenInteractionListener) {
+    FullScreenCloseRunnable(CsjFullScreenInteractionListener fullScreenInteractionListener) {
         this.fullScreenInteractionListener = fullScreenInteractionListener;
     }
 

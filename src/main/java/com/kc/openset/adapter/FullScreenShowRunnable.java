@@ -6,9 +6,9 @@ import com.kc.openset.ad.HttpRequests;
  * Full screen impression handler. onShow is called before onVideoStart.
  */
 class FullScreenShowRunnable implements Runnable {
-    private final FullScreenInteractionListener fullScreenInteractionListener;
+    private final CsjFullScreenInteractionListener fullScreenInteractionListener;
 
-    FullScreenShowRunnable(FullScreenInteractionListener fullScreenInteractionListener) {
+    FullScreenShowRunnable(CsjFullScreenInteractionListener fullScreenInteractionListener) {
         this.fullScreenInteractionListener = fullScreenInteractionListener;
     }
 

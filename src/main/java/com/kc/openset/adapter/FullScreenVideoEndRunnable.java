@@ -4,9 +4,9 @@ package com.kc.openset.adapter;
  * Video end passes "" where the reward path passes md5Salted(source).
  */
 class FullScreenVideoEndRunnable implements Runnable {
-    private final FullScreenInteractionListener fullScreenInteractionListener;
+    private final CsjFullScreenInteractionListener fullScreenInteractionListener;
 
-    FullScreenVideoEndRunnable(FullScreenInteractionListener fullScreenInteractionListener) {
+    FullScreenVideoEndRunnable(CsjFullScreenInteractionListener fullScreenInteractionListener) {
         this.fullScreenInteractionListener = fullScreenInteractionListener;
     }
 

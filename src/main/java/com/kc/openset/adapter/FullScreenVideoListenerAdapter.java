@@ -30,12 +30,12 @@ public class FullScreenVideoListenerAdapter implements ODVideoListener {
 
     @Override
     public void onClick() {
-        activity.runOnUiThread(new FullScreenClickTask(this));
+        activity.runOnUiThread(new OpenDspFullScreenClickTask(this));
     }
 
     @Override
     public void onClose() {
-        activity.runOnUiThread(new FullScreenCloseTask(this));
+        activity.runOnUiThread(new OpenDspFullScreenCloseTask(this));
     }
 
     /**
@@ -48,12 +48,12 @@ public class FullScreenVideoListenerAdapter implements ODVideoListener {
 
     @Override
     public void onNo(int i, String s) {
-        activity.runOnUiThread(new FullScreenErrorTask(this, i, s));
+        activity.runOnUiThread(new OpenDspFullScreenErrorTask(this, i, s));
     }
 
     @Override
     public void onShow() {
-        activity.runOnUiThread(new FullScreenShowTask(this));
+        activity.runOnUiThread(new OpenDspFullScreenShowTask(this));
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.kc.openset.util.LogUtil;
  * item error.
  */
 public class InformationEmptyTask implements Runnable {
-    public final InformationLoadListener outer;
+    public final GdtInformationLoadListener outer;
 
-    public InformationEmptyTask(InformationLoadListener outer) {
+    public InformationEmptyTask(GdtInformationLoadListener outer) {
         this.outer = outer;
     }
 

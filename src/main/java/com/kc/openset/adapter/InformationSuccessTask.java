@@ -6,9 +6,9 @@ import com.kc.openset.ad.HttpRequests;
  * Posted once per successful batch. It hands null to loadSuccess, not the ad list.
  */
 public class InformationSuccessTask implements Runnable {
-    public final InformationLoadListener outer;
+    public final GdtInformationLoadListener outer;
 
-    public InformationSuccessTask(InformationLoadListener outer) {
+    public InformationSuccessTask(GdtInformationLoadListener outer) {
         this.outer = outer;
     }
 

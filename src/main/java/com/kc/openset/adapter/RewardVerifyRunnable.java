@@ -6,9 +6,9 @@ import com.kc.openset.util.SignUtil;
  * Runs only when the SDK verifies the reward. It sends md5Salted(source).
  */
 class RewardVerifyRunnable implements Runnable {
-    private final RewardInteractionListener rewardInteractionListener;
+    private final CsjRewardInteractionListener rewardInteractionListener;
 
-    RewardVerifyRunnable(RewardInteractionListener rewardInteractionListener) {
+    RewardVerifyRunnable(CsjRewardInteractionListener rewardInteractionListener) {
         this.rewardInteractionListener = rewardInteractionListener;
     }
 

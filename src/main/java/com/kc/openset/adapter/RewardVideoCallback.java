@@ -76,7 +76,7 @@ public class RewardVideoCallback implements WindRewardedVideoAdListener {
 
     @Override
     public void onVideoAdClicked(String placementId) {
-        activity.runOnUiThread(new RewardVideoClickTask(this));
+        activity.runOnUiThread(new SigmobRewardVideoClickTask(this));
     }
 
     /**
@@ -84,7 +84,7 @@ public class RewardVideoCallback implements WindRewardedVideoAdListener {
      */
     @Override
     public void onVideoAdClosed(WindRewardInfo windRewardInfo, String placementId) {
-        activity.runOnUiThread(new RewardVideoCloseTask(this));
+        activity.runOnUiThread(new SigmobRewardVideoCloseTask(this));
     }
 
 

@@ -6,9 +6,9 @@ import com.kc.openset.util.SignUtil;
  * Video end carries the same md5Salted(source) value as close and reward.
  */
 class RewardVideoEndRunnable implements Runnable {
-    private final RewardInteractionListener rewardInteractionListener;
+    private final CsjRewardInteractionListener rewardInteractionListener;
 
-    RewardVideoEndRunnable(RewardInteractionListener rewardInteractionListener) {
+    RewardVideoEndRunnable(CsjRewardInteractionListener rewardInteractionListener) {
         this.rewardInteractionListener = rewardInteractionListener;
     }
 

@@ -8,11 +8,11 @@ import com.kc.openset.util.LogUtil;
  * "csj"-prefixed code to the listener, then calls errorListener.
  */
 class RewardVideoErrorRunnable implements Runnable {
-    private final RewardVideoLoadListener rewardVideoLoadListener;
+    private final CsjRewardVideoLoadListener rewardVideoLoadListener;
     private final int code;
     private final String message;
 
-    RewardVideoErrorRunnable(RewardVideoLoadListener rewardVideoLoadListener, int code, String message) {
+    RewardVideoErrorRunnable(CsjRewardVideoLoadListener rewardVideoLoadListener, int code, String message) {
         this.rewardVideoLoadListener = rewardVideoLoadListener;
         this.code = code;
         this.message = message;

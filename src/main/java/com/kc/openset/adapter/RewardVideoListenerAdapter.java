@@ -50,7 +50,7 @@ public class RewardVideoListenerAdapter implements ODVideoListener {
      */
     @Override
     public void onNo(int i, String s) {
-        activity.runOnUiThread(new RewardVideoErrorTask(this, i, s));
+        activity.runOnUiThread(new OpenDspRewardVideoErrorTask(this, i, s));
     }
 
     @Override
@@ -60,7 +60,7 @@ public class RewardVideoListenerAdapter implements ODVideoListener {
 
     @Override
     public void onVideoEnd() {
-        activity.runOnUiThread(new RewardVideoEndTask(this));
+        activity.runOnUiThread(new OpenDspRewardVideoEndTask(this));
     }
 
     /**

@@ -8,10 +8,10 @@ import com.kc.openset.util.StorageHelper;
  * Runs on the UI thread after a reward ad loads.
  */
 class RewardVideoLoadRunnable implements Runnable {
-    private final RewardVideoLoadListener rewardVideoLoadListener;
+    private final CsjRewardVideoLoadListener rewardVideoLoadListener;
     private final TTRewardVideoAd ad;
 
-    RewardVideoLoadRunnable(RewardVideoLoadListener rewardVideoLoadListener, TTRewardVideoAd ad) {
+    RewardVideoLoadRunnable(CsjRewardVideoLoadListener rewardVideoLoadListener, TTRewardVideoAd ad) {
         this.rewardVideoLoadListener = rewardVideoLoadListener;
         this.ad = ad;
     }

@@ -4,9 +4,9 @@ package com.kc.openset.adapter;
  * A playback error is passed on only to errorListener. No event is reported.
  */
 class RewardVideoPlayErrorRunnable implements Runnable {
-    private final RewardInteractionListener rewardInteractionListener;
+    private final CsjRewardInteractionListener rewardInteractionListener;
 
-    RewardVideoPlayErrorRunnable(RewardInteractionListener rewardInteractionListener) {
+    RewardVideoPlayErrorRunnable(CsjRewardInteractionListener rewardInteractionListener) {
         this.rewardInteractionListener = rewardInteractionListener;
     }
 

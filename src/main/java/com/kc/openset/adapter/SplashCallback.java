@@ -49,12 +49,12 @@ public class SplashCallback implements WindSplashADListener {
 
     @Override
     public void onSplashAdClicked() {
-        activity.runOnUiThread(new SplashClickTask(this));
+        activity.runOnUiThread(new SigmobSplashClickTask(this));
     }
 
     @Override
     public void onSplashClosed() {
-        activity.runOnUiThread(new SplashCloseTask(this));
+        activity.runOnUiThread(new SigmobSplashCloseTask(this));
     }
 
 

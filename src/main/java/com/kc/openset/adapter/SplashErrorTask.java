@@ -9,11 +9,11 @@ import com.kc.openset.util.LogUtil;
  * "ks4000".
  */
 public class SplashErrorTask implements Runnable {
-   public final SplashLoadCallback loadCallback;
+   public final KsSplashLoadCallback loadCallback;
    public final int code;
    public final String message;
 
-    public SplashErrorTask(SplashLoadCallback loadCallback, int code, String message) {
+    public SplashErrorTask(KsSplashLoadCallback loadCallback, int code, String message) {
         this.loadCallback = loadCallback;
         this.code = code;
         this.message = message;

@@ -8,9 +8,9 @@ import com.kwad.sdk.api.KsSplashScreenAd;
  * position from the load callback.
  */
 public class SplashInteractionListener implements KsSplashScreenAd.SplashScreenAdInteractionListener {
-    public final SplashLoadCallback loadCallback;
+    public final KsSplashLoadCallback loadCallback;
 
-    public SplashInteractionListener(SplashLoadCallback splashLoadCallback) {
+    public SplashInteractionListener(KsSplashLoadCallback splashLoadCallback) {
         this.loadCallback = splashLoadCallback;
     }
 

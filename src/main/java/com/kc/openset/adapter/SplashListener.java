@@ -31,7 +31,7 @@ public class SplashListener implements SplashADListener {
 
     @Override
     public void onADClicked() {
-        activity.runOnUiThread(new SplashClickTask(this));
+        activity.runOnUiThread(new GdtSplashClickTask(this));
     }
 
     @Override
@@ -63,6 +63,6 @@ public class SplashListener implements SplashADListener {
 
     @Override
     public void onNoAD(final AdError adError) {
-        activity.runOnUiThread(new SplashErrorTask(this, adError));
+        activity.runOnUiThread(new GdtSplashErrorTask(this, adError));
     }
 }

@@ -30,12 +30,12 @@ public class SplashListenerAdapter implements ODListener {
 
     @Override
     public void onClick() {
-        activity.runOnUiThread(new SplashClickTask(this));
+        activity.runOnUiThread(new OpenDspSplashClickTask(this));
     }
 
     @Override
     public void onClose() {
-        activity.runOnUiThread(new SplashCloseTask(this));
+        activity.runOnUiThread(new OpenDspSplashCloseTask(this));
     }
 
     /**
@@ -43,11 +43,11 @@ public class SplashListenerAdapter implements ODListener {
      */
     @Override
     public void onNo(int i, String s) {
-        activity.runOnUiThread(new SplashErrorTask(this, i, s));
+        activity.runOnUiThread(new OpenDspSplashErrorTask(this, i, s));
     }
 
     @Override
     public void onShow() {
-        activity.runOnUiThread(new SplashShowTask(this));
+        activity.runOnUiThread(new OpenDspSplashShowTask(this));
     }
 }

@@ -6,9 +6,9 @@ import com.kc.openset.ad.HttpRequests;
  * Splash impression handler. It reports type 0 with scene first, then calls onShow.
  */
 class SplashShowRunnable implements Runnable {
-    private final SplashInteractionListener splashInteractionListener;
+    private final CsjSplashInteractionListener splashInteractionListener;
 
-    SplashShowRunnable(SplashInteractionListener splashInteractionListener) {
+    SplashShowRunnable(CsjSplashInteractionListener splashInteractionListener) {
         this.splashInteractionListener = splashInteractionListener;
     }
 

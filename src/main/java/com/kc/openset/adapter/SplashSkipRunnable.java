@@ -6,9 +6,9 @@ import com.kc.openset.ad.HttpRequests;
  * A skip is reported as a close, and the caller sees onClose.
  */
 class SplashSkipRunnable implements Runnable {
-    private final SplashInteractionListener splashInteractionListener;
+    private final CsjSplashInteractionListener splashInteractionListener;
 
-    SplashSkipRunnable(SplashInteractionListener splashInteractionListener) {
+    SplashSkipRunnable(CsjSplashInteractionListener splashInteractionListener) {
         this.splashInteractionListener = splashInteractionListener;
     }
 

@@ -6,9 +6,9 @@ import com.kc.openset.ad.HttpRequests;
  * The countdown ending is handled exactly like a skip: a close event and onClose.
  */
 class SplashTimeOverRunnable implements Runnable {
-    private final SplashInteractionListener splashInteractionListener;
+    private final CsjSplashInteractionListener splashInteractionListener;
 
-    SplashTimeOverRunnable(SplashInteractionListener splashInteractionListener) {
+    SplashTimeOverRunnable(CsjSplashInteractionListener splashInteractionListener) {
         this.splashInteractionListener = splashInteractionListener;
     }
 

@@ -4,9 +4,9 @@ package com.kc.openset.adapter;
  * Runs on the UI thread; forwards only the complete callback.
  */
 public class VideoCompleteTask implements Runnable {
-    public final DrawVideoListener outer;
+    public final GdtDrawVideoListener outer;
 
-    public VideoCompleteTask(DrawVideoListener outer) {
+    public VideoCompleteTask(GdtDrawVideoListener outer) {
         this.outer = outer;
     }
 

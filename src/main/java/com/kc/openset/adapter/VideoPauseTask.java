@@ -4,9 +4,9 @@ package com.kc.openset.adapter;
  * Runs on the UI thread; forwards only the paused callback.
  */
 public class VideoPauseTask implements Runnable {
-    public final DrawVideoListener outer;
+    public final GdtDrawVideoListener outer;
 
-    public VideoPauseTask(DrawVideoListener outer) {
+    public VideoPauseTask(GdtDrawVideoListener outer) {
         this.outer = outer;
     }
 

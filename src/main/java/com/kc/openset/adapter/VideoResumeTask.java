@@ -4,9 +4,9 @@ package com.kc.openset.adapter;
  * Runs on the UI thread; forwards only the continue-play callback.
  */
 public class VideoResumeTask implements Runnable {
-    public final DrawVideoListener outer;
+    public final GdtDrawVideoListener outer;
 
-    public VideoResumeTask(DrawVideoListener outer) {
+    public VideoResumeTask(GdtDrawVideoListener outer) {
         this.outer = outer;
     }
 

@@ -4,9 +4,9 @@ package com.kc.openset.adapter;
  * Runs on the UI thread; forwards only the start-play callback.
  */
 public class VideoStartTask implements Runnable {
-    public final DrawVideoListener outer;
+    public final GdtDrawVideoListener outer;
 
-    public VideoStartTask(DrawVideoListener outer) {
+    public VideoStartTask(GdtDrawVideoListener outer) {
         this.outer = outer;
     }
 

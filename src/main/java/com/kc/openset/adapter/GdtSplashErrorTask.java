@@ -7,11 +7,11 @@ import com.qq.e.comm.util.AdError;
 /**
  * Posted from onNoAD. The item error always comes before the error listener.
  */
-public class SplashErrorTask implements Runnable {
+public class GdtSplashErrorTask implements Runnable {
     public final SplashListener outer;
     public final AdError adError;
 
-    public SplashErrorTask(SplashListener outer, AdError adError) {
+    public GdtSplashErrorTask(SplashListener outer, AdError adError) {
         this.outer = outer;
         this.adError = adError;
     }

@@ -5,10 +5,10 @@ import com.kc.openset.ad.HttpRequests;
 /**
  * Reports a click on the video bar with type 4, then forwards it to the caller.
  */
-class RewardClickRunnable implements Runnable {
-    private final RewardInteractionListener rewardInteractionListener;
+class CsjRewardClickRunnable implements Runnable {
+    private final CsjRewardInteractionListener rewardInteractionListener;
 
-    RewardClickRunnable(RewardInteractionListener rewardInteractionListener) {
+    CsjRewardClickRunnable(CsjRewardInteractionListener rewardInteractionListener) {
         this.rewardInteractionListener = rewardInteractionListener;
     }
 

@@ -5,10 +5,10 @@ import com.kc.openset.ad.HttpRequests;
 /**
  * Reports a close with ad type 3. The listener receives an empty string.
  */
-public class FullScreenCloseTask implements Runnable {
+public class OpenDspFullScreenCloseTask implements Runnable {
     private final FullScreenVideoListenerAdapter listenerAdapter;
 
-    public FullScreenCloseTask(FullScreenVideoListenerAdapter listenerAdapter) {
+    public OpenDspFullScreenCloseTask(FullScreenVideoListenerAdapter listenerAdapter) {
         this.listenerAdapter = listenerAdapter;
     }
 

@@ -7,10 +7,10 @@ import com.kc.openset.util.SignUtil;
  * Close carries the salted hash of posId, matching the reward value; the SDK's reward info is not
  * used.
  */
-public class RewardVideoCloseTask implements Runnable {
+public class SigmobRewardVideoCloseTask implements Runnable {
     public final RewardVideoCallback callback;
 
-    public RewardVideoCloseTask(RewardVideoCallback callback) {
+    public SigmobRewardVideoCloseTask(RewardVideoCallback callback) {
         this.callback = callback;
     }
 

@@ -14,14 +14,14 @@ import com.kwad.sdk.api.KsSplashScreenAd;
  * Load callback for one splash request. It holds that request's context so the interaction tasks
  * report events under the same adCode and position.
  */
-public class SplashLoadCallback implements KsLoadManager.SplashScreenAdListener {
+public class KsSplashLoadCallback implements KsLoadManager.SplashScreenAdListener {
     public final Activity activity;
     public final String adCode;
     public final String sdkAbbr;
     public final OSETListener listener;
     public final SDKErrorListener errorListener;
     public final ViewGroup container;
-    public SplashLoadCallback(EntryManager entryManager, Activity activity, String adCode, String sdk_position, OSETListener listener, SDKErrorListener errorListener, ViewGroup container) {
+    public KsSplashLoadCallback(EntryManager entryManager, Activity activity, String adCode, String sdk_position, OSETListener listener, SDKErrorListener errorListener, ViewGroup container) {
         this.activity = activity;
         this.adCode = adCode;
         this.sdkAbbr = sdk_position;

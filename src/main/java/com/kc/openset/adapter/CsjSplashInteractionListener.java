@@ -9,14 +9,14 @@ import com.kc.openset.OSETListener;
 /**
  * Splash callbacks, each posted to the UI thread. The adapter argument is not kept.
  */
-class SplashInteractionListener implements TTSplashAd.AdInteractionListener {
+class CsjSplashInteractionListener implements TTSplashAd.AdInteractionListener {
     final Activity activity;
     final String scene;
     final String source;
     final OSETListener listener;
 
 
-    SplashInteractionListener(ChuanshanjiaAdapter adapter, Activity activity, String scene, String source, OSETListener listener) {
+    CsjSplashInteractionListener(ChuanshanjiaAdapter adapter, Activity activity, String scene, String source, OSETListener listener) {
         this.activity = activity;
         this.scene = scene;
         this.source = source;
@@ -26,7 +26,7 @@ class SplashInteractionListener implements TTSplashAd.AdInteractionListener {
     @Override
     public void onAdClicked(View view, int type) {
         //广告被点击时回调
-        activity.runOnUiThread(new SplashClickRunnable(this));
+        activity.runOnUiThread(new CsjSplashClickRunnable(this));
     }
 
     @Override

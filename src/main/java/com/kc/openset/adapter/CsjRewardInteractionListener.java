@@ -9,7 +9,7 @@ import com.kc.openset.sdk.SDKErrorListener;
 /**
  * Routes reward ad callbacks to the UI thread. The adapter argument is not kept.
  */
-class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
+class CsjRewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
 
     final Activity activity;
     final String source;
@@ -18,7 +18,7 @@ class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionLi
     final boolean rewardInput;
     final SDKErrorListener errorListener;
 
-    public RewardInteractionListener(ChuanshanjiaAdapter chuanshanjiaAdapter, Activity activity, String source, String scene, OSETVideoListener listener, boolean rewardInput, SDKErrorListener errorListener) {
+    public CsjRewardInteractionListener(ChuanshanjiaAdapter chuanshanjiaAdapter, Activity activity, String source, String scene, OSETVideoListener listener, boolean rewardInput, SDKErrorListener errorListener) {
         this.activity = activity;
         this.source = source;
         this.scene = scene;
@@ -30,18 +30,18 @@ class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionLi
     @Override
     public void onAdShow() {
         //广告展示
-        activity.runOnUiThread(new RewardShowRunnable(this));
+        activity.runOnUiThread(new CsjRewardShowRunnable(this));
     }
 
     @Override
     public void onAdVideoBarClick() {
         //广告的视频条
-        activity.runOnUiThread(new RewardClickRunnable(this));
+        activity.runOnUiThread(new CsjRewardClickRunnable(this));
     }
 
     @Override
     public void onAdClose() {
-        activity.runOnUiThread(new RewardCloseRunnable(this));
+        activity.runOnUiThread(new CsjRewardCloseRunnable(this));
     }
 
     //视频播放完成回调

@@ -6,12 +6,12 @@ import com.kc.openset.util.LogUtil;
 /**
  * Handles a splash failure: reports it, logs it, then notifies both listeners.
  */
-public class SplashErrorTask implements Runnable {
+public class OpenDspSplashErrorTask implements Runnable {
     private final SplashListenerAdapter listenerAdapter;
     private final int code;
     private final String message;
 
-    public SplashErrorTask(SplashListenerAdapter listenerAdapter, int code, String message) {
+    public OpenDspSplashErrorTask(SplashListenerAdapter listenerAdapter, int code, String message) {
         this.listenerAdapter = listenerAdapter;
         this.code = code;
         this.message = message;

@@ -5,10 +5,10 @@ import com.kc.openset.util.SignUtil;
 /**
  * The end of the video grants the reward. Both callbacks receive the same salted md5 of appId.
  */
-public class RewardVideoEndTask implements Runnable {
+public class OpenDspRewardVideoEndTask implements Runnable {
     private final RewardVideoListenerAdapter listenerAdapter;
 
-    public RewardVideoEndTask(RewardVideoListenerAdapter listenerAdapter) {
+    public OpenDspRewardVideoEndTask(RewardVideoListenerAdapter listenerAdapter) {
         this.listenerAdapter = listenerAdapter;
     }
 

@@ -5,10 +5,10 @@ import com.kc.openset.ad.HttpRequests;
 /**
  * Reports a splash close with ad type 0, then notifies the listener.
  */
-public class SplashCloseTask implements Runnable {
+public class OpenDspSplashCloseTask implements Runnable {
     private final SplashListenerAdapter listenerAdapter;
 
-    public SplashCloseTask(SplashListenerAdapter listenerAdapter) {
+    public OpenDspSplashCloseTask(SplashListenerAdapter listenerAdapter) {
         this.listenerAdapter = listenerAdapter;
     }
 

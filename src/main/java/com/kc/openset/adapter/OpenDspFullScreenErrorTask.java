@@ -6,12 +6,12 @@ import com.kc.openset.util.LogUtil;
 /**
  * Handles a full-screen failure: reports it, logs it, then notifies both listeners.
  */
-public class FullScreenErrorTask implements Runnable {
+public class OpenDspFullScreenErrorTask implements Runnable {
     private final FullScreenVideoListenerAdapter listenerAdapter;
     private final int code;
     private final String message;
 
-    public FullScreenErrorTask(FullScreenVideoListenerAdapter listenerAdapter, int code, String message) {
+    public OpenDspFullScreenErrorTask(FullScreenVideoListenerAdapter listenerAdapter, int code, String message) {
         this.listenerAdapter = listenerAdapter;
         this.code = code;
         this.message = message;

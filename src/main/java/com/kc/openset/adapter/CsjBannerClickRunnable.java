@@ -5,10 +5,10 @@ import com.kc.openset.ad.HttpRequests;
 /**
  * Banner click handler. It reports type 1, then calls onClick.
  */
-class BannerClickRunnable implements Runnable {
+class CsjBannerClickRunnable implements Runnable {
     private final BannerInteractionListener bannerInteractionListener;
 
-    BannerClickRunnable(BannerInteractionListener bannerInteractionListener) {
+    CsjBannerClickRunnable(BannerInteractionListener bannerInteractionListener) {
         this.bannerInteractionListener = bannerInteractionListener;
     }
 

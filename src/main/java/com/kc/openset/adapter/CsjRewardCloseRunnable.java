@@ -6,10 +6,10 @@ import com.kc.openset.util.SignUtil;
 /**
  * Reports the close, then passes the caller the md5Salted value of source.
  */
-class RewardCloseRunnable implements Runnable {
-    private final RewardInteractionListener rewardInteractionListener;
+class CsjRewardCloseRunnable implements Runnable {
+    private final CsjRewardInteractionListener rewardInteractionListener;
 
-    RewardCloseRunnable(RewardInteractionListener rewardInteractionListener) {
+    CsjRewardCloseRunnable(CsjRewardInteractionListener rewardInteractionListener) {
         this.rewardInteractionListener = rewardInteractionListener;
     }
 

@@ -5,10 +5,10 @@ import com.kc.openset.ad.HttpRequests;
 /**
  * Reports the click, then notifies the listener. Every splash click is reported.
  */
-public class SplashClickTask implements Runnable {
+public class GdtSplashClickTask implements Runnable {
     public final SplashListener outer;
 
-    public SplashClickTask(SplashListener outer) {
+    public GdtSplashClickTask(SplashListener outer) {
         this.outer = outer;
     }
 

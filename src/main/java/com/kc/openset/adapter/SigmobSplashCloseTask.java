@@ -5,10 +5,10 @@ import com.kc.openset.ad.HttpRequests;
 /**
  * Reports a splash close with ad type 0 and forwards it on the UI thread.
  */
-public class SplashCloseTask implements Runnable {
+public class SigmobSplashCloseTask implements Runnable {
     public final SplashCallback callback;
 
-    public SplashCloseTask(SplashCallback callback) {
+    public SigmobSplashCloseTask(SplashCallback callback) {
         this.callback = callback;
     }
 

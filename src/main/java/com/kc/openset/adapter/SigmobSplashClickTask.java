@@ -5,10 +5,10 @@ import com.kc.openset.ad.HttpRequests;
 /**
  * Reports a splash click with ad type 0 and forwards it on the UI thread.
  */
-public class SplashClickTask implements Runnable {
+public class SigmobSplashClickTask implements Runnable {
     public final SplashCallback callback;
 
-    public SplashClickTask(SplashCallback callback) {
+    public SigmobSplashClickTask(SplashCallback callback) {
         this.callback = callback;
     }
 

@@ -5,10 +5,10 @@ import com.kc.openset.ad.HttpRequests;
 /**
  * Reports a rewarded video click with ad type 4 and forwards it.
  */
-public class RewardVideoClickTask implements Runnable {
+public class SigmobRewardVideoClickTask implements Runnable {
     public final RewardVideoCallback callback;
 
-    public RewardVideoClickTask(RewardVideoCallback callback) {
+    public SigmobRewardVideoClickTask(RewardVideoCallback callback) {
         this.callback = callback;
     }
 

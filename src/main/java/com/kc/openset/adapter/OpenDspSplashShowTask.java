@@ -5,10 +5,10 @@ import com.kc.openset.ad.HttpRequests;
 /**
  * onShow counts as both a successful request and an impression, so two events are reported.
  */
-public class SplashShowTask implements Runnable {
+public class OpenDspSplashShowTask implements Runnable {
     private final SplashListenerAdapter listenerAdapter;
 
-    public SplashShowTask(SplashListenerAdapter listenerAdapter) {
+    public OpenDspSplashShowTask(SplashListenerAdapter listenerAdapter) {
         this.listenerAdapter = listenerAdapter;
     }
 

@@ -8,10 +8,10 @@ import com.qq.e.comm.util.AdError;
  * Video callbacks for draw-feed ads. Start, pause, resume and complete are posted to the
  * activity's UI thread.
  */
-public class DrawVideoListener implements NativeADMediaListener {
+public class GdtDrawVideoListener implements NativeADMediaListener {
     public final DrawFeedListener outer;
 
-    public DrawVideoListener(DrawFeedListener outer) {
+    public GdtDrawVideoListener(DrawFeedListener outer) {
         this.outer = outer;
     }
 

@@ -5,10 +5,10 @@ import com.kc.openset.ad.HttpRequests;
 /**
  * Impression handler. onShow is always called before onVideoStart.
  */
-class RewardShowRunnable implements Runnable {
-    private final RewardInteractionListener rewardInteractionListener;
+class CsjRewardShowRunnable implements Runnable {
+    private final CsjRewardInteractionListener rewardInteractionListener;
 
-    RewardShowRunnable(RewardInteractionListener rewardInteractionListener) {
+    CsjRewardShowRunnable(CsjRewardInteractionListener rewardInteractionListener) {
         this.rewardInteractionListener = rewardInteractionListener;
     }
 

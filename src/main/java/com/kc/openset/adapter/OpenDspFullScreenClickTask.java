@@ -5,10 +5,10 @@ import com.kc.openset.ad.HttpRequests;
 /**
  * Reports a full-screen click with ad type 3 before calling the listener.
  */
-public class FullScreenClickTask implements Runnable {
+public class OpenDspFullScreenClickTask implements Runnable {
     private final FullScreenVideoListenerAdapter listenerAdapter;
 
-    public FullScreenClickTask(FullScreenVideoListenerAdapter listenerAdapter) {
+    public OpenDspFullScreenClickTask(FullScreenVideoListenerAdapter listenerAdapter) {
         this.listenerAdapter = listenerAdapter;
     }
 

@@ -5,10 +5,10 @@ import com.kc.openset.ad.HttpRequests;
 /**
  * Only imp is reported here, because request_success was already sent on load.
  */
-public class FullScreenShowTask implements Runnable {
+public class OpenDspFullScreenShowTask implements Runnable {
     private final FullScreenVideoListenerAdapter listenerAdapter;
 
-    public FullScreenShowTask(FullScreenVideoListenerAdapter listenerAdapter) {
+    public OpenDspFullScreenShowTask(FullScreenVideoListenerAdapter listenerAdapter) {
         this.listenerAdapter = listenerAdapter;
     }
 

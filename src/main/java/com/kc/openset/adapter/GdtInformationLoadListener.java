@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Handles a batch load from NativeExpressAD2 and binds listeners to each item.
  */
-public class InformationLoadListener implements NativeExpressAD2.AdLoadListener {
+public class GdtInformationLoadListener implements NativeExpressAD2.AdLoadListener {
     public final BannerLoader outer;
     public final Activity activity;
     public final SDKErrorListener errorListener;
@@ -23,7 +23,7 @@ public class InformationLoadListener implements NativeExpressAD2.AdLoadListener 
     public final String appId;
     public final OSETInformationListener listener;
 
-    public InformationLoadListener(BannerLoader outer, Activity activity, SDKErrorListener errorListener, String positionId, String appId, OSETInformationListener listener) {
+    public GdtInformationLoadListener(BannerLoader outer, Activity activity, SDKErrorListener errorListener, String positionId, String appId, OSETInformationListener listener) {
         this.outer = outer;
         this.activity = activity;
         this.errorListener = errorListener;

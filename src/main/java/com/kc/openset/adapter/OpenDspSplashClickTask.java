@@ -5,10 +5,10 @@ import com.kc.openset.ad.HttpRequests;
 /**
  * Reports a splash click with ad type 0 before notifying the listener.
  */
-public class SplashClickTask implements Runnable {
+public class OpenDspSplashClickTask implements Runnable {
     private final SplashListenerAdapter listenerAdapter;
 
-    public SplashClickTask(SplashListenerAdapter listenerAdapter) {
+    public OpenDspSplashClickTask(SplashListenerAdapter listenerAdapter) {
         this.listenerAdapter = listenerAdapter;
     }
 

@@ -10,7 +10,7 @@ import com.kc.openset.sdk.SDKErrorListener;
 /**
  * Load listener for reward video. scene carries the groupId given to loadRewardVideoAd3.
  */
-class RewardVideoLoadListener implements TTAdNative.RewardVideoAdListener {
+class CsjRewardVideoLoadListener implements TTAdNative.RewardVideoAdListener {
 
     final ChuanshanjiaAdapter adapter;
     final Activity activity;
@@ -20,7 +20,7 @@ class RewardVideoLoadListener implements TTAdNative.RewardVideoAdListener {
     final SDKErrorListener errorListener;
     final boolean rewardInput;
 
-    RewardVideoLoadListener(ChuanshanjiaAdapter adapter, Activity activity, String source, String scene, OSETVideoListener listener, SDKErrorListener errorListener, boolean rewardInput) {
+    CsjRewardVideoLoadListener(ChuanshanjiaAdapter adapter, Activity activity, String source, String scene, OSETVideoListener listener, SDKErrorListener errorListener, boolean rewardInput) {
         this.adapter = adapter;
         this.activity = activity;
         this.source = source;

@@ -7,12 +7,12 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 /**
  * Forwards only clicks and impressions. Render results and dismiss are ignored.
  */
-class DrawInteractionListener implements TTNativeExpressAd.AdInteractionListener {
+class CsjDrawInteractionListener implements TTNativeExpressAd.AdInteractionListener {
 
     final DrawFeedLoadListener drawFeedLoadListener;
 
 
-    DrawInteractionListener(DrawFeedLoadListener drawFeedLoadListener) {
+    CsjDrawInteractionListener(DrawFeedLoadListener drawFeedLoadListener) {
 
         this.drawFeedLoadListener = drawFeedLoadListener;
     }

@@ -6,10 +6,10 @@ import com.kc.openset.ad.HttpRequests;
  * Splash click handler. It reports scene before source, in the same order as the splash request
  * event.
  */
-class SplashClickRunnable implements Runnable {
-    private final SplashInteractionListener splashInteractionListener;
+class CsjSplashClickRunnable implements Runnable {
+    private final CsjSplashInteractionListener splashInteractionListener;
 
-    SplashClickRunnable(SplashInteractionListener splashInteractionListener) {
+    CsjSplashClickRunnable(CsjSplashInteractionListener splashInteractionListener) {
         this.splashInteractionListener = splashInteractionListener;
     }
 

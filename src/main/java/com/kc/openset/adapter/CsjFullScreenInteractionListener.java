@@ -9,14 +9,14 @@ import com.kc.openset.OSETVideoListener;
  * Full screen callbacks, each posted to the UI thread. There is no reward callback, and skips are
  * ignored.
  */
-class FullScreenInteractionListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+class CsjFullScreenInteractionListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     final Activity activity;
     final String source;
     final String scene;
     final OSETVideoListener listener;
 
 
-    FullScreenInteractionListener(ChuanshanjiaAdapter adapter, Activity activity, String source, String scene, OSETVideoListener listener) {
+    CsjFullScreenInteractionListener(ChuanshanjiaAdapter adapter, Activity activity, String source, String scene, OSETVideoListener listener) {
         this.activity = activity;
         this.source = source;
         this.scene = scene;

@@ -6,12 +6,12 @@ import com.kc.openset.util.LogUtil;
 /**
  * Handles a reward failure: reports it, logs it, then notifies both listeners.
  */
-public class RewardVideoErrorTask implements Runnable {
+public class OpenDspRewardVideoErrorTask implements Runnable {
     private final RewardVideoListenerAdapter listenerAdapter;
     private final int code;
     private final String message;
 
-    public RewardVideoErrorTask(RewardVideoListenerAdapter rewardVideoListenerAdapter, int i, String s) {
+    public OpenDspRewardVideoErrorTask(RewardVideoListenerAdapter rewardVideoListenerAdapter, int i, String s) {
         this.listenerAdapter = rewardVideoListenerAdapter;
         code = i;
         message = s;
