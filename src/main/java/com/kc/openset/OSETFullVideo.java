@@ -164,7 +164,7 @@ public class OSETFullVideo {
     }
 
     private void loadSigmob(String key) {
-        SigmobAdapter.getInstance().loadRewardVideo(activity, requestId, key, advertId, listener, errorListener);
+        SigmobAdapter.getInstance().loadInterstitial(activity, requestId, key, advertId, listener, errorListener);
     }
 
     private void loadChuanshanjia(Activity activity, String key) {

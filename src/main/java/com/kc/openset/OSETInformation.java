@@ -90,7 +90,7 @@ public class OSETInformation {
     }
 
     public final void loadOpenDspAd(String advertId, String type) {
-        OpenDspAdapter.getInstance().forType(type).loadInformation(activity, requestId, this.advertId, adWidth, advertId, maxCount, listener, errorListener);
+        OpenDspAdapter.getInstance().setAppKey(type).showInformation2(activity, requestId, this.advertId, adWidth, advertId, maxCount, listener, errorListener);
     }
 
     // 广点通

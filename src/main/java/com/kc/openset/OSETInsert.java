@@ -85,7 +85,7 @@ public class OSETInsert {
 
     // opendsp
     public final void loadOpenDspInsert(String advertId, String type) {
-        OpenDspAdapter.getInstance().forType(type).loadInsert(activity, OSETInsert.this.advertId, requestId, advertId, listener, errorListener);
+        OpenDspAdapter.getInstance().setAppKey(type).showInsert4(activity, OSETInsert.this.advertId, requestId, advertId, listener, errorListener);
     }
 
     public final void loadHuiliangInsert(String advertId, String token) {

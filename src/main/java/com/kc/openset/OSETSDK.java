@@ -336,7 +336,7 @@ public class OSETSDK {
                 case "kuaishou":
                     try {
                         Class.forName("com.kwad.sdk.api.KsAdSDK");
-                        EntryManager.getInstance().init(application,appKey);
+                        EntryManager.getInstance().initSdk(application,appKey);
                         SdkConfig.isOaidReady = true;
                     } catch (Exception e){
                         return;

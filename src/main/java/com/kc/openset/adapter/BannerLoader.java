@@ -83,7 +83,7 @@ public class BannerLoader {
     }
 
     /**
-     * Shared by loadInterstitial and loadFullScreenVideo. Whichever ran last is the one shown or
+     * Shared by loadInsert and load. Whichever ran last is the one shown or
      * destroyed.
      */
     public UnifiedInterstitialAD interstitialAd;
@@ -91,7 +91,7 @@ public class BannerLoader {
     /**
      * Destroys the ad and clears the field. Calling this twice, or before any load, does nothing.
      */
-    public void destroyInterstitial() {
+    public void clear() {
         if (interstitialAd != null) {
             interstitialAd.destroy();
             interstitialAd = null;
@@ -101,7 +101,7 @@ public class BannerLoader {
     /**
      * Has no effect until a load has set interstitialAd.
      */
-    public void showInterstitial(final Activity activity) {
+    public void show(final Activity activity) {
         if (interstitialAd != null) {
             interstitialAd.showFullScreenAD(activity);
         }
@@ -157,7 +157,7 @@ public class BannerLoader {
 
     public SplashAD splashAd;
 
-    public void initSdk(Context context, String appid) {
+    public void init(Context context, String appid) {
         GDTADManager.getInstance().initWith(context, appid);
         LogUtil.info("osetInit", "初始化广点通完成-" + GDTADManager.getInstance().getPM().getPluginVersion());
     }
@@ -183,7 +183,7 @@ public class BannerLoader {
      * With no skipContainer the SDK's own skip control is used. Otherwise the given view is shown
      * and passed to the SDK, and SplashViewListener handles the callbacks.
      */
-    public void loadSplash(Activity activity, final String slotId, final String appId, ViewGroup container, View skipContainer, String appIdReal,
+    public void showSplash(Activity activity, final String slotId, final String appId, ViewGroup container, View skipContainer, String appIdReal,
                            final OSETListener listener, final SDKErrorListener errorListener) {
         // Each load path reports a request with its own format code: splash 0, banner 1,
         // interstitial 2, full-screen video 3, reward 4, express feed 5, draw feed 6.
@@ -223,7 +223,7 @@ public class BannerLoader {
     /**
      * size is the number of ads asked for in one loadData call.
      */
-    public void loadDrawFeed(Activity activity, String slotId, final String appId, String appIdReal, int size, final OSETDrawInformationListener listener, final SDKErrorListener errorListener) {
+    public void load(Activity activity, String slotId, final String appId, String appIdReal, int size, final OSETDrawInformationListener listener, final SDKErrorListener errorListener) {
 
         HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appId, appIdReal, 6, "guangdiantong");
 
@@ -237,7 +237,7 @@ public class BannerLoader {
     }
 
 
-    public void loadInterstitial(final Activity activity, final String positionId, final String appid, final String positionIdReal, final OSETListener listener,
+    public void loadInsert(final Activity activity, final String positionId, final String appid, final String positionIdReal, final OSETListener listener,
                                  final SDKErrorListener errorListener) {
         HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appid, positionId, 2, "guangdiantong");
 
@@ -246,7 +246,7 @@ public class BannerLoader {
         interstitialAd.loadAD();
     }
 
-    public void loadFullScreenVideo(final Activity activity, final String appid, final String positionIdReal, final String positionId, final OSETVideoListener listener,
+    public void load(final Activity activity, final String appid, final String positionIdReal, final String positionId, final OSETVideoListener listener,
                                     final SDKErrorListener errorListener) {
         // The media listener and video option are set before loadFullScreenAD so that they apply
         // to this load. The video plays with sound.
@@ -268,7 +268,7 @@ public class BannerLoader {
     /**
      * Only the express reward ad has destroy called. The plain reward ad is just dropped.
      */
-    public void destroyRewardVideo() {
+    public void clearRewardVideo() {
         if (rewardVideoAd != null) {
             rewardVideoAd = null;
         }
@@ -300,7 +300,7 @@ public class BannerLoader {
 
     }
 
-    public void loadExpressReward(final Activity activity, final boolean isFullVideo, final String appid, final String positionIdReal, final String positionId, final OSETVideoListener listener,
+    public void loadRewardVideoV2(final Activity activity, final boolean isFullVideo, final String appid, final String positionIdReal, final String positionId, final OSETVideoListener listener,
                                   final SDKErrorListener errorListener) {
         expressRewardVideoAd = new ExpressRewardVideoAD(activity, positionIdReal, new ExpressRewardVideoListener(this, listener, activity, appid, errorListener, positionId, isFullVideo));
         HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appid, positionId, 4, "guangdiantong");
@@ -309,7 +309,7 @@ public class BannerLoader {
 
     }
 
-    public void loadExpressInformation(final Activity activity, final String positionId, final String appId, int width, int height, int size,
+    public void loadInformation(final Activity activity, final String positionId, final String appId, int width, int height, int size,
                                        final String positionIdReal, final OSETInformationListener listener, final SDKErrorListener errorListener) {
         // A width or height of 0 becomes WRAP_CONTENT (-2) in place of a 0 px size. Any other
         // value is passed through dp2px.
@@ -371,9 +371,9 @@ public class BannerLoader {
     }
 
     /**
-     * Uses the same 0-means-WRAP_CONTENT rule as loadExpressInformation.
+     * Uses the same 0-means-WRAP_CONTENT rule as loadInformation.
      */
-    public void loadExpressFeed(final Activity activity, final String positionId, final String appId, int width, int height, final int size,
+    public void loadInformationV2(final Activity activity, final String positionId, final String appId, int width, int height, final int size,
                                 final String positionIdReal, final OSETInformationListener listener, final SDKErrorListener errorListener) {
         int changeWidth = DisplayUtil.dp2px(activity, width);
         int changeHeight = DisplayUtil.dp2px(activity, height);
@@ -384,7 +384,6 @@ public class BannerLoader {
             changeHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         final NativeExpressAD2 nativeExpressAD2 = new NativeExpressAD2(activity, positionIdReal, new GdtInformationLoadListener(this, activity, errorListener, positionId, appId, listener));
-        nativeExpressAD2.loadAd(size);
         nativeExpressAD2.setAdSize(changeWidth, changeHeight);
         VideoOption2.Builder builder = new VideoOption2.Builder();
         VideoOption2 videoOption2 = builder.setAutoPlayPolicy(VideoOption2.AutoPlayPolicy.WIFI) //设置什么网络环境下可以自动播放视频
@@ -394,6 +393,7 @@ public class BannerLoader {
                 .setMinVideoDuration(0) //设置允许自动播放的视频时长最小值
                 .build();
         nativeExpressAD2.setVideoOption2(videoOption2);
+        nativeExpressAD2.loadAd(size);
         HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appId, positionId, 5, "guangdiantong");
     }
 

@@ -36,13 +36,13 @@ public class ChuanshanjiaAdapter {
      */
     public static ChuanshanjiaAdapter instance;
     /**
-     * Set on the UI thread once a reward ad has loaded. showRewardVideoAd reads it and
-     * releaseRewardVideoAd clears it.
+     * Set on the UI thread once a reward ad has loaded. showRewardVideo reads it and
+     * clearRewardVideo clears it.
      */
     public TTRewardVideoAd rewardVideoAd;
     public TTFullScreenVideoAd fullScreenVideoAd;
     /**
-     * updateConfig uses this field. init does not assign it.
+     * updateConfig uses this field. init stores its appId here.
      */
     public String appId = "123";
 
@@ -59,6 +59,7 @@ public class ChuanshanjiaAdapter {
      * setup may still be running.
      */
     public void init(Context context, String appId) {
+        this.appId = appId;
         TTAdSdk.init(context, new TTAdConfig.Builder()
                 .appId(appId)
                 .useTextureView(false)
@@ -75,8 +76,8 @@ public class ChuanshanjiaAdapter {
     }
 
     /**
-     * Runs at the start of every load. The config is rebuilt from the appId field, not from the
-     * value given to init, and adds the network types allowed for direct download.
+     * Runs at the start of every load. The config is rebuilt from the appId field that init
+     * stored, and adds the network types allowed for direct download.
      */
     public void updateConfig(Context context) {
         TTAdSdk.updateAdConfig(new TTAdConfig.Builder()
@@ -113,7 +114,7 @@ public class ChuanshanjiaAdapter {
      * calls listener.onLoad. groupId is carried as the scene in every later reward event.
      * rewardInput makes the show step send one extra request.
      */
-    public void loadRewardVideoAd3(final Activity activity, boolean rewardInput, String source, String appid,
+    public void loadRewardVideo(final Activity activity, boolean rewardInput, String source, String appid,
                                    String groupId, final OSETVideoListener listener, final SDKErrorListener errorListener) {
         updateConfig(activity);
         // The request event is sent before the load starts, so it is reported even when the load
@@ -147,7 +148,7 @@ public class ChuanshanjiaAdapter {
     /**
      * Does nothing until a reward ad has loaded or after it has been released.
      */
-    public void showRewardVideoAd(Activity activity) {
+    public void showRewardVideo(Activity activity) {
         if (rewardVideoAd != null) {
             rewardVideoAd.showRewardVideoAd(activity);
         }
@@ -156,7 +157,7 @@ public class ChuanshanjiaAdapter {
     /**
      * Only drops the reference. A later show does nothing until the next load completes.
      */
-    public void releaseRewardVideoAd(){
+    public void clearRewardVideo(){
         if(rewardVideoAd  != null){
             rewardVideoAd  = null;
         }
@@ -166,7 +167,7 @@ public class ChuanshanjiaAdapter {
      * Same flow as the reward load, with type 3 and no reward input. The result ends up in
      * fullScreenVideoAd.
      */
-    public void loadFullScreenVideoAd3(Activity activity, String source, String appid, String groupId, final OSETVideoListener listener,
+    public void load(Activity activity, String source, String appid, String groupId, final OSETVideoListener listener,
                                        final SDKErrorListener errorListener) {
         updateConfig(activity);
         HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, source, groupId, 3, "chuanshanjia");
@@ -186,21 +187,21 @@ public class ChuanshanjiaAdapter {
         fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new CsjFullScreenInteractionListener(this, activity, source, groupId, listener));
     }
 
-    public void showFullScreenVideoAd(Activity activity) {
+    public void show(Activity activity) {
 
         if (fullScreenVideoAd != null) {
             fullScreenVideoAd.showFullScreenVideoAd(activity);
         }
     }
 
-    public void releaseFullScreenVideoAd(){
+    public void clear(){
         if(fullScreenVideoAd  != null){
             fullScreenVideoAd  = null;
         }
     }
 
 
-    public void loadSplashAd2(final Activity activity, String source, String groupId, String appid, final ViewGroup container, final OSETListener listener,
+    public void showSplash(final Activity activity, String source, String groupId, String appid, final ViewGroup container, final OSETListener listener,
                               final SDKErrorListener errorListener) {
         updateConfig(activity);
         // Falls back to the SdkConfig sizes when the container reports 0, for example before
@@ -234,7 +235,7 @@ public class ChuanshanjiaAdapter {
     /**
      * ad_count is capped at 3, so 5 becomes 3. Values below 1 are passed through unchanged.
      */
-    public void loadInformationAd(final Activity activity, String source, String scene, final int media_width, final int media_height, int ad_count, String appid, final OSETInformationListener listener, final SDKErrorListener errorListener) {
+    public void loadInformation(final Activity activity, String source, String scene, final int media_width, final int media_height, int ad_count, String appid, final OSETInformationListener listener, final SDKErrorListener errorListener) {
         updateConfig(activity);
         if (ad_count > 3) {
             ad_count = 3;
@@ -265,7 +266,7 @@ public class ChuanshanjiaAdapter {
         ttNativeExpressAd.setDislikeCallback(activity, new InformationDislikeCallback(this, activity, source, groupId, listener, ttNativeExpressAd));
     }
 
-    public void loadInteractionAd(final Activity activity, String source, String groupId, String appid, final OSETListener listener, final SDKErrorListener errorListener) {
+    public void loadInsert(final Activity activity, String source, String groupId, String appid, final OSETListener listener, final SDKErrorListener errorListener) {
         updateConfig(activity);
         // 80% of the SdkConfig width in pixels. For example, 1000 px gives 800.
         int width = (int) (DisplayUtil.dpToPx(activity, SdkConfig.videoWidth) * 0.8);
@@ -297,7 +298,7 @@ public class ChuanshanjiaAdapter {
         ad.setDislikeCallback(activity, new BannerDislikeCallback(this, activity, groupId, source, container, listener, ad));
     }
 
-    public void loadBannerAd(final Activity activity, String source, String groupId, String appid, final ViewGroup container, double radio, final OSETListener listener, final SDKErrorListener errorListener) {
+    public void loadBanner(final Activity activity, String source, String groupId, String appid, final ViewGroup container, double radio, final OSETListener listener, final SDKErrorListener errorListener) {
         updateConfig(activity);
         int width = DisplayUtil.dpToPx(activity, container.getWidth());
 
@@ -309,7 +310,7 @@ public class ChuanshanjiaAdapter {
         adNative.loadBannerExpressAd(buildInteractionSlot(appid, width, height), new BannerLoadListener(this, activity, groupId, source, listener, errorListener, container));
     }
 
-    public void loadDrawFeedAd(Activity activity, String appid, String source, String scene, int count, int mediaWidth, int mediaHeight, final OSETDrawInformationListener listener, final SDKErrorListener errorListener) {
+    public void load(Activity activity, String appid, String source, String scene, int count, int mediaWidth, int mediaHeight, final OSETDrawInformationListener listener, final SDKErrorListener errorListener) {
         updateConfig(activity);
         HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, source, scene, 6, "chuanshanjia");
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
@@ -343,7 +344,7 @@ public class ChuanshanjiaAdapter {
     }
 
     /**
-     * Used by loadInteractionAd. It requests one ad with a fixed express width and a height of 0.
+     * Used by loadInsert. It requests one ad with a fixed express width and a height of 0.
      */
     public final AdSlot buildBannerSlot(String appid, int width) {
         return new AdSlot.Builder()
@@ -356,7 +357,7 @@ public class ChuanshanjiaAdapter {
     }
 
     /**
-     * Used by loadBannerAd. It requests one ad with an explicit width and height.
+     * Used by loadBanner. It requests one ad with an explicit width and height.
      */
     public final AdSlot buildInteractionSlot(String appid, int width, int height) {
         return new AdSlot.Builder()

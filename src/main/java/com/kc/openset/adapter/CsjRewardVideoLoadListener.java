@@ -8,7 +8,7 @@ import com.kc.openset.OSETVideoListener;
 import com.kc.openset.sdk.SDKErrorListener;
 
 /**
- * Load listener for reward video. scene carries the groupId given to loadRewardVideoAd3.
+ * Load listener for reward video. scene carries the groupId given to loadRewardVideo.
  */
 class CsjRewardVideoLoadListener implements TTAdNative.RewardVideoAdListener {
 

@@ -24,7 +24,7 @@ public class DrawEventListener implements NativeADEventListener {
      */
     @Override
     public void onADExposed() {
-        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/imp", outer.activity, outer.appId, outer.posId, 6, "chuanshanjia");
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/imp", outer.activity, outer.appId, outer.posId, 6, "guangdiantong");
 
         outer.listener.onAdShow(view);
     }
@@ -34,7 +34,7 @@ public class DrawEventListener implements NativeADEventListener {
         // Any non-null tag counts as already reported, including one set elsewhere. The listener
         // hears every click.
         if (view.getTag() == null) {
-            HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/click", outer.activity, outer.appId, outer.posId, 6, "chuanshanjia");
+            HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/click", outer.activity, outer.appId, outer.posId, 6, "guangdiantong");
             view.setTag("asda");
         }
 

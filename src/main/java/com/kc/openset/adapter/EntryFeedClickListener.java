@@ -19,7 +19,7 @@ public class EntryFeedClickListener implements KsEntryElement.OnFeedClickListene
     @Override
     public void handleFeedClick(int type, int index, View view) {
         Intent intent = new Intent(loadTask.loadListener.activity, TestContentAllianceActivity.class);
-        // posId is passed as a long. loadVideoContent has already parsed this same string.
+        // posId is passed as a long. show has already parsed this same string.
         intent.putExtra("posId", Long.valueOf(loadTask.loadListener.posId));
         loadTask.loadListener.activity.startActivity(intent);
     }

@@ -89,13 +89,13 @@ public class EntryManager {
      * Long.valueOf throws NumberFormatException when sdid is null or not a decimal number. That
      * happens before any request reaches the SDK.
      */
-    public void loadVideoContent(Activity activity, String sdid, OSETVideoContentListener listener) {
+    public void show(Activity activity, String sdid, OSETVideoContentListener listener) {
         initSdk(activity, appId);
         KsScene entryScene = new KsScene.Builder(Long.valueOf(sdid)).build();
         KsAdSDK.getLoadManager().loadEntryElement(entryScene, new EntryLoadListener(this, activity, listener, sdid));
     }
 
-    public void loadContentFragment(Activity activity, String sdid, OSETVideoContentFragmentListener fragmentListener) {
+    public void showForFragment(Activity activity, String sdid, OSETVideoContentFragmentListener fragmentListener) {
         initSdk(activity, appId);
         KsScene contentScene = new KsScene.Builder(Long.valueOf(sdid)).build();
         KsContentPage contentPage = KsAdSDK.getLoadManager().loadContentPage(contentScene);
@@ -136,23 +136,23 @@ public class EntryManager {
     }
 
     /**
-     * Only drops the reference held here. showFullScreenVideoAd does nothing until another ad
+     * Only drops the reference held here. show does nothing until another ad
      * loads.
      */
-    public void releaseFullScreenVideoAd() {
+    public void clear() {
         if (fullScreenVideoAd != null) {
             fullScreenVideoAd = null;
         }
     }
 
-    public void releaseRewardVideoAd() {
+    public void clearRewardVideo() {
         if (rewardVideoAd != null) {
             rewardVideoAd = null;
         }
     }
 
 
-    public void loadSplashAd(final Activity activity, final String sdk_position, final String adCode, final ViewGroup content_container, String sdid, OSETListener listener, SDKErrorListener errorListener) {
+    public void showSplash(final Activity activity, final String sdk_position, final String adCode, final ViewGroup content_container, String sdid, OSETListener listener, SDKErrorListener errorListener) {
         initSdk(activity, appId);
         // The request event is reported before the scene is built. A non-numeric sdid therefore
         // still counts as a request before Long.valueOf throws.
@@ -179,7 +179,7 @@ public class EntryManager {
         }
     }
 
-    public void loadFeedAd2(Activity activity, String sdk_position, String adCode, String sdid, OSETListener listener, SDKErrorListener errorListener) {
+    public void loadInsert(Activity activity, String sdk_position, String adCode, String sdid, OSETListener listener, SDKErrorListener errorListener) {
         initSdk(activity, appId);
         HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity, adCode, sdk_position, 5, "kuaishou");
         KsScene.Builder builder = new KsScene.Builder(Long.valueOf(sdid));
@@ -189,7 +189,7 @@ public class EntryManager {
         KsAdSDK.getLoadManager().loadFeedAd(scene, new FeedLoadListener(this, activity, adCode, sdk_position, listener, errorListener));
     }
 
-    public void loadFeedInfo(Activity activity, String sdk_position, String adCode, String sdid, int w,int h, int adNum, OSETInformationListener listener, SDKErrorListener errorListener) {
+    public void loadInformation(Activity activity, String sdk_position, String adCode, String sdid, int w,int h, int adNum, OSETInformationListener listener, SDKErrorListener errorListener) {
         initSdk(activity, appId);
         HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity,adCode, sdk_position, 5, "kuaishou");
         KsScene.Builder builder = new KsScene.Builder(Long.valueOf(sdid));
@@ -202,7 +202,7 @@ public class EntryManager {
         KsAdSDK.getLoadManager().loadFeedAd(scene, new InfoFeedLoadListener(this, activity, adCode, sdk_position, listener, errorListener));
     }
 
-    public void loadDrawAd2(Activity activity, String sdid, String adCode,String sdk_position, int adNum, OSETDrawInformationListener listener,SDKErrorListener errorListener){
+    public void load(Activity activity, String sdid, String adCode,String sdk_position, int adNum, OSETDrawInformationListener listener,SDKErrorListener errorListener){
         initSdk(activity, appId);
         HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity, adCode, sdk_position, 6, "kuaishou");
         KsScene scene = new KsScene.Builder(Long.valueOf(sdid)).adNum(adNum).build();
@@ -211,12 +211,12 @@ public class EntryManager {
 
 
     /**
-     * Holds a single full-screen ad. Each successful load replaces it, and showFullScreenVideoAd
+     * Holds a single full-screen ad. Each successful load replaces it, and show
      * plays whichever ad was stored last.
      */
     public KsFullScreenVideoAd fullScreenVideoAd;
 
-    public void loadFullScreenVideoAd2(Activity activity, String adCode, String sdid,String sdk_position, OSETVideoListener listener,SDKErrorListener errorListener) {
+    public void load(Activity activity, String adCode, String sdid,String sdk_position, OSETVideoListener listener,SDKErrorListener errorListener) {
         initSdk(activity, appId);
         KsScene scene = new KsScene.Builder(Long.valueOf(sdid)).build();
         // Here the scene is built before the request event. A non-numeric sdid throws before
@@ -226,9 +226,9 @@ public class EntryManager {
     }
 
     /**
-     * Does nothing when no ad has loaded or after releaseFullScreenVideoAd.
+     * Does nothing when no ad has loaded or after clear.
      */
-    public void showFullScreenVideoAd(Activity activity) {
+    public void show(Activity activity) {
         if (fullScreenVideoAd != null) {
             fullScreenVideoAd.showFullScreenVideoAd(activity, new KsVideoPlayConfig.Builder()
                     .build());
@@ -245,14 +245,14 @@ public class EntryManager {
      * reward is carried through to RewardShowTask. It decides whether the reward endpoint is
      * called when playback starts.
      */
-    public void loadRewardVideoAd2(Activity activity, boolean reward, String adCode, String sdid, String sdk_position, OSETVideoListener listener,SDKErrorListener errorListener) {
+    public void loadRewardVideo(Activity activity, boolean reward, String adCode, String sdid, String sdk_position, OSETVideoListener listener,SDKErrorListener errorListener) {
         initSdk(activity, appId);
         HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity, adCode, sdk_position, 4, "kuaishou");
         KsScene entryScene = new KsScene.Builder(Long.valueOf(sdid)).build();
         KsAdSDK.getLoadManager().loadRewardVideoAd(entryScene, new RewardVideoLoadListener(this, activity, adCode, sdk_position, listener, errorListener, reward));
     }
 
-    public void showRewardVideoAd(Activity activity) {
+    public void showRewardVideo(Activity activity) {
         if (rewardVideoAd != null) {
             rewardVideoAd.showRewardVideoAd(activity, new KsVideoPlayConfig.Builder()
                     .build());

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Load callback for one full-screen request. On success it stores the ad in the manager, where
- * EntryManager.showFullScreenVideoAd finds it.
+ * EntryManager.show finds it.
  */
 public class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVideoAdListener {
     public final EntryManager entryManager;

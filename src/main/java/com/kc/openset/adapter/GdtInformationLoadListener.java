@@ -1,6 +1,7 @@
 package com.kc.openset.adapter;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.kc.openset.OSETInformationListener;
 import com.kc.openset.ad.HttpRequests;
@@ -10,6 +11,7 @@ import com.qq.e.ads.nativ.express2.NativeExpressAD2;
 import com.qq.e.ads.nativ.express2.NativeExpressADData2;
 import com.qq.e.comm.util.AdError;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,17 +43,18 @@ public class GdtInformationLoadListener implements NativeExpressAD2.AdLoadListen
             activity.runOnUiThread(new InformationEmptyTask(this));
         } else {
             // Each item is rendered and bound with its position as index. Success is posted once,
-            // after the whole list.
+            // after the whole list, with the items' views.
+            List<View> views = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 NativeExpressADData2 ad = list.get(i);
                 ad.render();
 
                 outer.bindExpressItem(i, ad, activity, positionId, appId, listener);
                 outer.setVideoErrorListener(ad, activity, positionId, appId, listener);
-                ad.destroy();
+                views.add(ad.getAdView());
 
             }
-            activity.runOnUiThread(new InformationSuccessTask(this));
+            activity.runOnUiThread(new InformationSuccessTask(this, views));
         }
     }
 
@@ -64,7 +67,7 @@ public class GdtInformationLoadListener implements NativeExpressAD2.AdLoadListen
         errorListener.onerror();
         LogUtil.error("showInformationError", "code:A" + adError.getErrorCode() + "---message:" + adError.getErrorMsg());
         listener.onItemError("gdt" + adError.getErrorCode(), adError.getErrorMsg());
-        HttpRequests.reportAdEventWithError("http://track.event-collector.example/error/log", activity, appId, positionId, 4, "guangdiantong", adError.getErrorCode() + "");
+        HttpRequests.reportAdEventWithError("http://track.event-collector.example/error/log", activity, appId, positionId, 5, "guangdiantong", adError.getErrorCode() + "");
 
     }
 

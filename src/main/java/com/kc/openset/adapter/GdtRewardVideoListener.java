@@ -38,11 +38,11 @@ public class GdtRewardVideoListener implements RewardVideoADListener {
     @Override
     public void onADLoad() {
         // A null, destroyed or finishing activity cannot run UI work, so the load fails over to
-        // errorListener instead of posting RewardVideoLoadTask.
+        // errorListener instead of posting GdtRewardVideoLoadTask.
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             errorListener.onerror();
         } else {
-            activity.runOnUiThread(new RewardVideoLoadTask(this));
+            activity.runOnUiThread(new GdtRewardVideoLoadTask(this));
         }
     }
 

@@ -54,13 +54,13 @@ public class HuiliangRewardLoader {
     /**
      * Only clears the reference; the banner view itself is left as it is.
      */
-    public void releaseBanner() {
+    public void destroyBanner() {
         if (mMTGBannerView != null) {
             mMTGBannerView = null;
         }
     }
 
-    public void loadSplash(Activity activity, String slotId, String appId, ViewGroup container, String placementId, final String huiLiangUnitId, OSETListener listener, SDKErrorListener errorListener) {
+    public void showSplash(Activity activity, String slotId, String appId, ViewGroup container, String placementId, final String huiLiangUnitId, OSETListener listener, SDKErrorListener errorListener) {
         View view = LayoutInflater.from(activity).inflate(R.layout.oset_view_splash_empty, null);
         ViewGroup splashContainer = view.findViewById(R.id.splash_empty);
         // The empty splash view goes into the caller's container first, because loadAndShow
@@ -97,7 +97,7 @@ public class HuiliangRewardLoader {
         mMTGBannerView.load();
     }
 
-    public void loadInterstitial(final Activity activity, String slotId,String appId, String placementId, String unitId, OSETListener listener, SDKErrorListener errorListener) {
+    public void loadInsert(final Activity activity, String slotId,String appId, String placementId, String unitId, OSETListener listener, SDKErrorListener errorListener) {
         HashMap<String, Object> map = new HashMap<>();
         map.put( MIntegralConstans.PLACEMENT_ID, placementId);
         map.put( "unit_id", unitId);
@@ -130,7 +130,7 @@ public class HuiliangRewardLoader {
      * Returns the FileProviderChecker result when MTGFileProvider can be loaded. Any exception,
      * including a missing class, yields true.
      */
-    public boolean installApk(Context context, File file) {
+    public boolean checkFileProvider(Context context, File file) {
         try {
             Class.forName("com.mintegral.msdk.base.utils.MTGFileProvider");
             return FileProviderChecker.checkFileProvider(context, file);
@@ -152,7 +152,7 @@ public class HuiliangRewardLoader {
     }
 
     /**
-     * Used by BannerAdCallback. Returns null when no banner was loaded or releaseBanner cleared
+     * Used by BannerAdCallback. Returns null when no banner was loaded or destroyBanner cleared
      * it.
      */
     public static MTGBannerView getBannerView(HuiliangRewardLoader huiliangRewardLoader) {

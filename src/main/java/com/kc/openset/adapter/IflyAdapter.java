@@ -252,7 +252,7 @@ public class IflyAdapter {
             public void run() {
                 // The error code goes to the error log as a string, then to osetListener prefixed
                 // "xf", e.g. code 1001 becomes "xf1001"; errorListener is notified last.
-                HttpRequests.reportAdEvent("http://track.eventhub.example/error/log", activity, sdkType, appId, 0, "xuefei", error.getErrorCode() + "");
+                HttpRequests.reportAdEventWithError("http://track.eventhub.example/error/log", activity, sdkType, appId, 0, "xuefei", error.getErrorCode() + "");
                 LogUtil.logError("showSplashError", "code:XF" + error.getErrorCode() + "---message:XF" + error.getMessage());
                 splashListener.osetListener.onItemError("xf" + error.getErrorCode(), error.getMessage());
                 splashListener.errorListener.onerror();
@@ -352,7 +352,7 @@ public class IflyAdapter {
 
             @Override
             public void run() {
-                HttpRequests.reportAdEvent("http://track.eventhub.example/error/log", activity, sdkType, appId, 1, "xuefei", error.getErrorCode() + "");
+                HttpRequests.reportAdEventWithError("http://track.eventhub.example/error/log", activity, sdkType, appId, 1, "xuefei", error.getErrorCode() + "");
                 LogUtil.logError("showBannerError", "code:XF" + error.getErrorCode() + "---message:XF" + error.getMessage());
                 bannerListener.osetListener.onItemError("xf" + error.getErrorCode(), error.getMessage());
                 // Same order as the splash failure: error log report, local log, osetListener with

@@ -19,7 +19,7 @@ public class InterstitialPlayErrorTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEvent("http://track.adplatform.example/error/log",callback.activity,callback.posId,callback.adId, 3,"sigmob",error.getErrorCode()+"");
+        HttpRequests.reportAdEventWithError("http://track.adplatform.example/error/log",callback.activity,callback.posId,callback.adId, 3,"sigmob",error.getErrorCode()+"");
         LogUtil.error("showFullVodeoError", "code:E" + error.getErrorCode() + "---message:" + error.getMessage());
         callback.listener.onItemError("sig" + error.getErrorCode(), error.getMessage());
         callback.errorListener.onerror();

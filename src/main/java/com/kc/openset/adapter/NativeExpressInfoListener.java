@@ -1,6 +1,7 @@
 package com.kc.openset.adapter;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.kc.openset.OSETInformationListener;
 import com.kc.openset.ad.HttpRequests;
@@ -43,7 +44,7 @@ public class NativeExpressInfoListener implements NativeExpressAD.NativeExpressA
             public void run() {
                 // A no-fill is reported remotely and to the host as "gdt" + code before
                 // errorListener moves on.
-                HttpRequests.reportAdEventWithError("http://track.adsdk.example/error/log", activity, adId, slotId, 4, "guangdiantong", "" + adError.getErrorCode());
+                HttpRequests.reportAdEventWithError("http://track.adsdk.example/error/log", activity, adId, slotId, 5, "guangdiantong", "" + adError.getErrorCode());
                 LogUtil.logError("showInformationError", "code:A" + adError.getErrorCode() + "---message:" + adError.getErrorMsg());
                 informationListener.onItemError("gdt" + adError.getErrorCode(), adError.getErrorMsg());
                 errorListener.onerror();
@@ -69,12 +70,12 @@ public class NativeExpressInfoListener implements NativeExpressAD.NativeExpressA
             } else {
                 // Views are collected into a new list so the host receives only the views prepared
                 // below.
-                final List<NativeExpressADView> list1 = new ArrayList<>();
+                final List<View> list1 = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
                     NativeExpressADView adView = list.get(i);
                     // pattern type 2 is a video ad
                     if (adView.getBoundData().getAdPatternType() == 2) {
-                        bannerLoader.bindVideoAdListener(activity, adView, informationListener);
+                        bannerLoader.setExpressMediaListener(activity, adView, informationListener);
                     }
                     // Each view is rendered before the host gets it. Render results arrive later
                     // through onRenderSuccess or onRenderFail.

@@ -88,7 +88,7 @@ public class OnewayAds {
 
             @Override
             public void onAdError(OnewaySdkError error, String message) {
-                HttpRequests.reportAdError("http://stats.adtracker.example/error/log",activity,posid,appid,0,ONEWAY,error+"");
+                HttpRequests.reportAdEventWithError("http://stats.adtracker.example/error/log",activity,posid,appid,0,ONEWAY,error+"");
                 LogUtil.error("showSplashError","code:OW" + error + "---code:message:" + message);
                 // The listener receives the error prefixed with "WY", while the log line uses
                 // "OW". Listeners that match on codes expect the "WY" form.
@@ -98,7 +98,7 @@ public class OnewayAds {
         });
     }
 
-    public void loadInterstitialImage(final Activity activity, String appid, final String posid, String wyId, final OSETListener listener,SDKErrorListener errorListener){
+    public void loadInsert(final Activity activity, String appid, final String posid, String wyId, final OSETListener listener,SDKErrorListener errorListener){
         // The listener reads the interstitialImageAd field rather than a local. A second call
         // before onAdReady would make it show the newer ad.
         interstitialImageAd = new OWInterstitialImageAd(activity, wyId, new OWInterstitialImageAdListener() {
@@ -137,7 +137,7 @@ public class OnewayAds {
 
             @Override
             public void onSdkError(OnewaySdkError error, String message) {
-                HttpRequests.reportAdError("http://stats.adtracker.example/error/log",activity,posid,appid,2,ONEWAY,error+"");
+                HttpRequests.reportAdEventWithError("http://stats.adtracker.example/error/log",activity,posid,appid,2,ONEWAY,error+"");
                 LogUtil.error("showInsertError","code:OW"+error+"---message:"+message);
                 listener.onItemError("WY" + error, message);
                 errorListener.onerror();
@@ -222,7 +222,7 @@ public class OnewayAds {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        HttpRequests.reportAdError("http://stats.adtracker.example/error/log",activity,appId,posid,3,ONEWAY,error+"");
+                        HttpRequests.reportAdEventWithError("http://stats.adtracker.example/error/log",activity,appId,posid,3,ONEWAY,error+"");
                         LogUtil.error("showFullVideoError","code:OW"+error+"---message:"+message);
                         listener.onItemError("WY" + error, message);
                         errorListener.onerror();
@@ -315,7 +315,7 @@ public class OnewayAds {
             public void onSdkError(OnewaySdkError error, String message) {
                 // Unlike the other rewarded callbacks, this one runs on whatever thread the SDK
                 // uses and is not posted to the UI thread.
-                HttpRequests.reportAdError("http://stats.adtracker.example/error/log",activity,appId,posid,4,ONEWAY,error+"");
+                HttpRequests.reportAdEventWithError("http://stats.adtracker.example/error/log",activity,appId,posid,4,ONEWAY,error+"");
                 LogUtil.error("showRewardVodeoError","code:wy" + error + "---message:" + message);
                 listener.onItemError("WY" + error, message);
                 errorListener.onerror();

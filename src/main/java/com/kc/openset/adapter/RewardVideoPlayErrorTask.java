@@ -19,7 +19,7 @@ public class RewardVideoPlayErrorTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEvent("http://track.adplatform.example/error/log",callback.activity,callback.posId,callback.adId, 4, "sigmob",error.getErrorCode()+"");
+        HttpRequests.reportAdEventWithError("http://track.adplatform.example/error/log",callback.activity,callback.posId,callback.adId, 4, "sigmob",error.getErrorCode()+"");
         LogUtil.error("showRewardVodeoError", "code:E" + error.getErrorCode() + "---message:" + error.getMessage());
         callback.listener.onItemError("sig" + error.getErrorCode(), error.getMessage());
         callback.errorListener.onerror();

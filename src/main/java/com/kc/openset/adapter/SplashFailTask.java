@@ -19,7 +19,7 @@ public class SplashFailTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEvent("http://track.adplatform.example/error/log",callback.activity,callback.posId,callback.adId, 0,"sigmob",error.getErrorCode()+"");
+        HttpRequests.reportAdEventWithError("http://track.adplatform.example/error/log",callback.activity,callback.posId,callback.adId, 0,"sigmob",error.getErrorCode()+"");
         LogUtil.error("showSplashError", "code:E" + error.getErrorCode() + "---message:" + error.getMessage());
         // Error codes are prefixed with "sig" to tell this network's codes apart.
         callback.listener.onItemError("sig" + error.getErrorCode(), error.getMessage());

@@ -35,7 +35,7 @@ public class SplashInteractionListener implements KsSplashScreenAd.SplashScreenA
     }
 
     /**
-     * The close flag is stored persistently and cleared by EntryManager.loadSplashAd on each
+     * The close flag is stored persistently and cleared by EntryManager.showSplash on each
      * request. A skip therefore suppresses only the close of its own request.
      */
     @Override

@@ -12,7 +12,7 @@ import com.kc.openset.sdk.SDKErrorListener;
 import com.kc.openset.util.LogUtil;
 
 /**
- * Receives the splash load result. scene holds the groupId that loadSplashAd2 passes.
+ * Receives the splash load result. scene holds the groupId that showSplash passes.
  */
 class SplashLoadListener implements TTAdNative.SplashAdListener {
     private final ChuanshanjiaAdapter adapter;

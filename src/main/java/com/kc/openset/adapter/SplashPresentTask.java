@@ -18,7 +18,7 @@ public class SplashPresentTask implements Runnable {
         HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/imp", outer.activity, outer.slotId, outer.appId, 0, "guangdiantong");
 
         outer.listener.onShow();
-        // Reads the splashAd last created by loadSplash, which must still be non-null here.
+        // Reads the splashAd last created by showSplash, which must still be non-null here.
         LogUtil.error("showSplash", "CPM:" + BannerLoader.getSplashAd(outer.outer).getECPMLevel());
     }
 }
