@@ -66,15 +66,4 @@ public class BannerListener implements UnifiedBannerADListener {
             }
         });
     }
-
-    @Override
-    public void onADClosed() {
-        activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/close", activity, appId, slotId, 1, "guangdiantong");
-                listener.onClose();
-            }
-        });
-    }
 }

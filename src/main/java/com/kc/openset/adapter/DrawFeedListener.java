@@ -7,20 +7,16 @@ import com.kc.openset.OSETDrawInformationListener;
 import com.kc.openset.ad.HttpRequests;
 import com.kc.openset.sdk.SDKErrorListener;
 import com.kc.openset.util.LogUtil;
-import com.qq.e.ads.cfg.VideoOption;
-import com.qq.e.ads.nativ.MediaView;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
-import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.util.AdError;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
- * Load listener for draw-feed ads, reported with type 6. Each ad is bound to a container view of
- * its own, with DrawEventListener for its events and GdtDrawVideoListener for its video.
+ * Load listener for draw-feed ads, reported with type 6. Each ad's view gets DrawEventListener for
+ * its events and GdtDrawVideoListener for its video.
  */
 public class DrawFeedListener implements NativeADUnifiedListener {
     public final Activity activity;
@@ -50,13 +46,10 @@ public class DrawFeedListener implements NativeADUnifiedListener {
         }
         final List<View> views = new ArrayList<>();
         for (NativeUnifiedADData ad : list) {
-            NativeAdContainer container = new NativeAdContainer(activity);
-            MediaView mediaView = new MediaView(activity);
-            container.addView(mediaView);
-            ad.bindAdToView(activity, container, null, Collections.<View>singletonList(container));
-            ad.setNativeAdEventListener(new DrawEventListener(this, container));
-            ad.bindMediaView(mediaView, new VideoOption.Builder().setAutoPlayMuted(false).build(), new GdtDrawVideoListener(this));
-            views.add(container);
+            View view = ad.getAdView();
+            ad.setNativeAdEventListener(new DrawEventListener(this, view));
+            ad.setMediaListener(new GdtDrawVideoListener(this));
+            views.add(view);
         }
         activity.runOnUiThread(new Runnable() {
             @Override

@@ -21,6 +21,14 @@ public class ExpressMediaListener implements NativeExpressMediaListener {
     }
 
     @Override
+    public void onVideoStart(NativeExpressADView view) {
+    }
+
+    @Override
+    public void onVideoComplete(NativeExpressADView view) {
+    }
+
+    @Override
     public void onVideoError(final NativeExpressADView view, final AdError adError) {
         activity.runOnUiThread(new Runnable() {
             @Override
