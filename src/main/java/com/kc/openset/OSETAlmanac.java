@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.kc.openset.ad.SdkConfig;
-import com.kc.openset.activity.OSETTreasureActivity;
+import com.kc.openset.activity.OSETLuckyActivity;
 
 /**
  * Each entry point is a lazily created, process-wide singleton. Creation is not synchronized, so
@@ -26,7 +26,7 @@ public class OSETAlmanac {
      */
     public void showAlmanac(Activity activity, String rewardId, String bannerId, OSETVideoListener videoListener) {
         SdkConfig.videoListener = videoListener;
-        Intent intent = new Intent(activity, OSETTreasureActivity.class);
+        Intent intent = new Intent(activity, OSETLuckyActivity.class);
         intent.putExtra("rewardId", rewardId);
         intent.putExtra("bannerId", bannerId);
         intent.putExtra("url", "https://lunar.adsdk.example");

@@ -239,7 +239,7 @@ public class OSETBanner {
                     }
                     break;
                 case "opendsp":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isOpenDspEnabled){
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isPaused){
                         loadByType(key, "opendsp");
                         return;
                     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.kc.openset.ad.SdkConfig;
-import com.kc.openset.activity.OSETDiaH5Activity;
+import com.kc.openset.activity.OSETLuckyActivity;
 
 /**
  * Lazily created singleton. isDebug stays on the shared instance, so it affects every later
@@ -31,7 +31,7 @@ public class OSETDialH5 {
 
     public void showLuckyTurntable(Activity activity, String userId, String rewardId, String bannerId, String insertId, OSETVideoListener videoListener) {
         SdkConfig.videoListener = videoListener;
-        Intent intent = new Intent(activity, OSETDiaH5Activity.class);
+        Intent intent = new Intent(activity, OSETLuckyActivity.class);
         intent.putExtra("rewardId", rewardId);
         intent.putExtra("bannerId", bannerId);
         intent.putExtra("insertId", insertId);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.kc.openset.ad.SdkConfig;
-import com.kc.openset.activity.OSETTreasureActivity;
+import com.kc.openset.activity.OSETLuckyActivity;
 
 public class OSETOneiromancy {
 
@@ -23,7 +23,7 @@ public class OSETOneiromancy {
      */
     public void showOneiromancy(Activity activity, String rewardId,String bannerId, OSETVideoListener videoListener) {
         SdkConfig.videoListener = videoListener;
-        Intent intent = new Intent(activity, OSETTreasureActivity.class);
+        Intent intent = new Intent(activity, OSETLuckyActivity.class);
         intent.putExtra("rewardId", rewardId);
         intent.putExtra("bannerId", bannerId);
         intent.putExtra("url", "https://dreams.adplatform.example");

@@ -368,7 +368,7 @@ public class OSETSDK {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            SdkConfig.dspAppKey = "YOUR_DSP_APP_KEY";
+            SdkConfig.lastDeviceType = "YOUR_DSP_APP_KEY";
             try {
                 Class.forName("com.od.OpenDsp");
                 OpenDspAdapter.getInstance().init(application,"YOUR_DSP_APP_KEY");

@@ -254,7 +254,7 @@ public class OSETSplash {
             showOpendsp("YOUR_FALLBACK_AD_KEY", "fp");
             return;
         }
-        listener.onError("S70002 ", "未能匹配到合适的广告");
+        listener.onError("S70002", "未能匹配到合适的广告");
     }
     /**
      * Clearing instance makes the next getInstance() build a fresh object. Any handler or callback

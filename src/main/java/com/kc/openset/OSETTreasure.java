@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.kc.openset.ad.SdkConfig;
-import com.kc.openset.activity.OSETTreasureActivity;
+import com.kc.openset.activity.OSETLuckyActivity;
 
 /**
  * Process-wide launcher for the treasure page.
@@ -23,12 +23,12 @@ public class OSETTreasure {
         return this;
     }
     /**
-     * The listener is held in static SdkConfig so that OSETTreasureActivity can reach it. A second
+     * The listener is held in static SdkConfig so that OSETLuckyActivity can reach it. A second
      * call replaces the first listener. debugMode selects the test page URL.
      */
     public void showTreasure(Activity activity, String userId, String rewardId, String bannerId, String insertId, OSETVideoListener listener){
         SdkConfig.videoListener = listener;
-        Intent intent = new Intent(activity, OSETTreasureActivity.class);
+        Intent intent = new Intent(activity, OSETLuckyActivity.class);
         intent.putExtra("rewardId", rewardId);
         intent.putExtra("bannerId", bannerId);
         intent.putExtra("insertId", insertId);

@@ -20,7 +20,7 @@ import com.kc.openset.OSETVideoListener;
 import com.kc.openset.R;
 import com.kc.openset.ad.SdkConfig;
 import com.kc.openset.adapter.ConstellatoryAdapter;
-import com.kc.openset.model.Constellation;
+import com.kc.openset.bean.Constellation;
 import com.kc.openset.dialog.LoadingDialog;
 
 import java.util.ArrayList;

@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.kc.openset.R;
 import com.kc.openset.ad.HttpRequests;
 import com.kc.openset.ad.SdkConfig;
-import com.kc.openset.model.ApiResponse;
-import com.kc.openset.model.Constellation;
+import com.kc.openset.bean.ApiResponse;
+import com.kc.openset.bean.Constellation;
 import com.kc.openset.feed.NewsJsonParser;
 import com.kc.openset.util.LogUtil;
 

@@ -34,7 +34,6 @@ public class OSETIntegralWallWebViewActivity extends AppCompatActivity {
         webSettings.setGeolocationEnabled(true);
         webSettings.setDomStorageEnabled(true);
 
-        webSettings.setAppCacheEnabled(false);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         webSettings.setSupportZoom(true);

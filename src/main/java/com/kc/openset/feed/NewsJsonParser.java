@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.kc.openset.bean.ApiResponse;
 import com.kc.openset.bean.Constellation;
 import com.kc.openset.bean.NewsItem;
-import com.kc.openset.bean.NewsListResponse;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -16,8 +15,8 @@ import org.json.JSONObject;
 
 public class NewsJsonParser {
     //解析列表数据
-    public static NewsListResponse parseNewsList(String json) throws JSONException {
-        NewsListResponse response = new NewsListResponse();
+    public static ApiResponse<List<NewsItem>> parseNewsList(String json) throws JSONException {
+        ApiResponse<List<NewsItem>> response = new ApiResponse<>();
         JSONObject jo = new JSONObject(json);
         response.setCode(jo.optInt("code"));
         response.setMessage(jo.optString("message"));

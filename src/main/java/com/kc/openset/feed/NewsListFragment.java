@@ -15,15 +15,15 @@ import com.kc.openset.OSETVideoContentListener;
 import com.kc.openset.R;
 import com.kc.openset.ad.HttpRequests;
 import com.kc.openset.ad.SdkConfig;
+import com.kc.openset.bean.ApiResponse;
 import com.kc.openset.bean.NewsItem;
-import com.kc.openset.bean.NewsListResponse;
 import com.kc.openset.news.BaseFragment;
 import com.kc.openset.news.RecycleItemListener;
 import com.kc.openset.news.StartTimeListener;
 import com.kc.openset.util.LogUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -206,7 +206,7 @@ public class NewsListFragment extends BaseFragment {
                 String json = res.body().string();
                 Log.e("res", json);
 
-                NewsListResponse response;
+                ApiResponse<List<NewsItem>> response;
                 try {
                     response = NewsJsonParser.parseNewsList(json);
                 } catch (JSONException e) {

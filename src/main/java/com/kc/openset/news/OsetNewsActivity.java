@@ -22,7 +22,7 @@ import com.kc.openset.ad.HttpRequests;
 import com.kc.openset.ad.SdkConfig;
 import com.kc.openset.feed.ChannelTypeAdapter;
 import com.kc.openset.feed.NewsListFragment;
-import com.kc.openset.model.NewsItem;
+import com.kc.openset.bean.NewsItem;
 import com.kc.openset.util.SignUtil;
 import com.kc.openset.util.CircularProgressView;
 

@@ -1,6 +1,6 @@
 package com.kc.openset.news;
 
-import com.kc.openset.model.NewsItem;
+import com.kc.openset.bean.NewsItem;
 
 /**
  * Callback from channel fragments to the screen that hosts them.
