@@ -1,13 +1,10 @@
 // Stand-in for the YM novel reader SDK's settings (com.iBookStar.views.YmConfig): records the app
-// id, user id and title-bar colours; openReader shows a plain placeholder (in the title-bar
-// colours, "YM novel reader", the app id and the user id) as a toast instead of the reader.
+// id, user id and title-bar colours; openReader shows a plain toast ("YM novel reader", the app id
+// and the user id) instead of the reader.
 package com.iBookStar.views;
 
 import android.content.Context;
-import android.widget.TextView;
 import android.widget.Toast;
-
-import standin.AdStandIn;
 
 public class YmConfig {
     /** Told when the reader's reading tasks change; the stand-in reader has none, so it never is. */
@@ -18,8 +15,8 @@ public class YmConfig {
     private static Context context;
     private static String appId;
     private static String outUserId = "";
-    private static int titleBarColor = AdStandIn.OTHER;
-    private static int titleTextColor = 0xFFFFFFFF;
+    private static int titleBarColor;
+    private static int titleTextColor;
 
     public static void initNovel(Context context, String appId) {
         YmConfig.context = context.getApplicationContext();
@@ -39,14 +36,8 @@ public class YmConfig {
     }
 
     public static void openReader() {
-        if (context == null) {
-            return;
+        if (context != null) {
+            Toast.makeText(context, "YM novel reader\n" + appId + " / " + outUserId, Toast.LENGTH_LONG).show();
         }
-        TextView view = AdStandIn.view(context, titleBarColor, "YM novel reader", appId + " / " + outUserId);
-        view.setTextColor(titleTextColor);
-        Toast toast = new Toast(context);
-        toast.setView(view);
-        toast.setDuration(Toast.LENGTH_LONG);
-        toast.show();
     }
 }
