@@ -116,7 +116,7 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
             checkUrls()
         }
         val baseInfo: SettingMdule =
-            gson.fromJson(ACache.get(this).getAsString("AppConfig"), SettingMdule::class.java)
+            gson.fromJson(ACache.get(this).getAsString("AppConfig") ?: "{}", SettingMdule::class.java)
         if (baseInfo.isOffline) {
             val gsonString = FileUtils2.getJson(this, "app_config.json")
             initAppConfigResult(gsonString)
@@ -131,7 +131,7 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
 
     private fun loadLocalAds() {
         val imgurl = Utils.getTextResoure("welcome_ad_img")
-        var imgurlDe = URLDecoder.decode(imgurl, "utf-8")
+        var imgurlDe = URLDecoder.decode(imgurl ?: "", "utf-8")
         if (imgurlDe.contains("width") && imgurlDe.contains("height")) {
             imgurlDe = String.format(
                 imgurlDe,
@@ -452,10 +452,10 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
                 }
             }
 
-            if (hashLoadsMap["quyou"] != null) {
+            if (hashLoadsBannerMap["quyouWELCOME"] != null) {
                 val quyouWELCOME = hashLoadsBannerMap["quyouWELCOME"]
                 AdClientSplash(quyouWELCOME!!.adid)
-            } else if (hashLoadsMap["SDK7"] != null) {
+            } else if (hashLoadsBannerMap["SDK7WELCOME"] != null) {
                 val SDK7WELCOME = hashLoadsBannerMap["SDK7WELCOME"]
                 OSETBannerSdk7(SDK7WELCOME!!.adid)
             }
@@ -500,7 +500,7 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
                 override fun onError(i: Int, s: String) {
                     super.onError(i, s)
                     Log.e("AdClientonError", "$i:$s")
-                    if (hashLoadsMap["SDK7"] != null) {
+                    if (hashLoadsBannerMap["SDK7WELCOME"] != null) {
                         val SDK7WELCOME = hashLoadsBannerMap["SDK7WELCOME"]
                         OSETBannerSdk7(SDK7WELCOME!!.adid)
                     } else {

@@ -1,0 +1,28 @@
+package com.mobile.ftfx_xatrjych.data.api
+
+import com.mobile.ftfx_xatrjych.data.bean.AdInfoBean
+import com.mobile.ftfx_xatrjych.data.bean.AppVersionBean
+import com.mobile.ftfx_xatrjych.data.bean.LoginInfoBean
+import io.reactivex.Observable
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
+/** The app's backend, on each line of the config's platurls. */
+interface AppApi {
+
+    @GET("api/config")
+    fun getAppConfig(): Observable<Any>
+
+    @POST("api/user/preregister")
+    fun preregister(@Body body: RequestBody): Observable<LoginInfoBean>
+
+    @GET("api/app/version")
+    fun getAppVersion(@Query("platform") platform: String): Observable<AppVersionBean>
+
+    @GET("api/ads")
+    fun getAds(@QueryMap params: Map<String, String>): Observable<List<AdInfoBean>>
+}
