@@ -8,14 +8,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.File;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +26,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 public class SdkServer extends Dispatcher {
     /** Every host the SDK calls for these jobs (the same names are in stubs/server/hosts). */
-    public static final List<String> HOSTS = Arrays.asList(
+    public static final String[] HOSTS = {
             "api.adplatform.example", "sdk-api.adplatform.example", "api.adsdk.example", "api.sample-ads.example",
             "api.sdkhost.example", "api.adserver.example", "api.adtracker.example", "api.example",
             "api.mediation.example", "reward-api.example", "lottery-api.sample-ads.example",
@@ -35,22 +34,25 @@ public class SdkServer extends Dispatcher {
             "track.adplatform.example", "track.adsdk.example", "track.sample-ads.example", "track.sdkhost.example",
             "track.feedservice.example", "track.sdkvendor.example", "track.adserver.example", "track.example",
             "tracker.example", "track.mediation.example", "track.event-collector.example", "track.eventhub.example",
-            "stats.adtracker.example");
+            "stats.adtracker.example"};
 
     private final JsonObject apps, slots, news, constellations, lotteries;
     private final List<String> events = new ArrayList<>();
     private final Map<String, Integer> shares = new HashMap<>();
 
-    public SdkServer() throws IOException {
-        this(dataDir());
+    public SdkServer(Path dir) {
+        apps = read(dir.resolve("apps.json"));
+        slots = read(dir.resolve("slots.json"));
+        news = read(dir.resolve("news.json"));
+        constellations = read(dir.resolve("constellation.json"));
+        lotteries = read(dir.resolve("lottery.json"));
     }
 
-    public SdkServer(File dir) throws IOException {
-        apps = read(new File(dir, "apps.json"));
-        slots = read(new File(dir, "slots.json"));
-        news = read(new File(dir, "news.json"));
-        constellations = read(new File(dir, "constellation.json"));
-        lotteries = read(new File(dir, "lottery.json"));
+    /** Serves every SDK host from stubs/server/data/sdk; the returned server holds the events. */
+    public static SdkServer register(Map<String, Dispatcher> routes) {
+        SdkServer sdk = new SdkServer(StandIn.DATA.resolve("sdk"));
+        for (String h : HOSTS) routes.put(h, sdk);
+        return sdk;
     }
 
     /** The tracking, error and reward-input GETs received so far, as "host/path?query", in order. */
@@ -60,11 +62,7 @@ public class SdkServer extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
-        String target = request.getRequestLine().split(" ")[1];
-        if (target.startsWith("http")) {
-            int slash = target.indexOf('/', target.indexOf("://") + 3);
-            target = slash < 0 ? "/" : target.substring(slash);
-        }
+        String target = request.getPath();
         String path = target.split("\\?")[0];
         if (path.startsWith("/track/") || path.equals("/error/log") || path.startsWith("/reward/input/")) {
             String host = String.valueOf(request.getHeader("Host")).split(":")[0];
@@ -195,20 +193,11 @@ public class SdkServer extends Dispatcher {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    private static JsonObject read(File file) throws IOException {
-        try (Reader reader = new InputStreamReader(Files.newInputStream(file.toPath()), StandardCharsets.UTF_8)) {
+    private static JsonObject read(Path file) {
+        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-    }
-
-    // stubs/server/data/sdk, looked for from the working directory upwards
-    private static File dataDir() throws IOException {
-        for (File dir = new File(System.getProperty("user.dir")).getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
-            File data = new File(dir, "stubs/server/data/sdk");
-            if (data.isDirectory()) {
-                return data;
-            }
-        }
-        throw new IOException("stubs/server/data/sdk not found above " + System.getProperty("user.dir"));
     }
 }
