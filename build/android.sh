@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
 # The Android steps that Maven has no plugin for.
+# android.sh support <target> <artifactId>                     (module aars: the aar built on android.support, for jarjar)
 # android.sh classes <target>                                  (module aars: explode the aars' classes)
 # android.sh sources <root> <target>                           (module app: the sources that are built)
 # android.sh resources <root> <target> <a:b:c>                 (module app: aapt makes R and the resource apk)
@@ -16,6 +17,17 @@ unpack() { # <aar file> -> prints the directory
   echo "$d"
 }
 
+# The pull-to-refresh aar is compiled against android.support; build/support-to-androidx.rules
+# (jarjar, run by Maven between these two steps) moves it onto the androidx classes.
+support() {
+  local target=$1 aar
+  mkdir -p "$target/jetify"
+  for aar in "$target/aars/main"/*"$2"-*.aar; do
+    unzip -qo "$aar" classes.jar -d "$target/jetify" && mv "$target/jetify/classes.jar" "$target/jetify/support.jar"
+    basename "${aar%.aar}" > "$target/jetify/support.from"
+  done
+}
+
 classes() {
   local target=$1 kind dest aar d jar
   for kind in main test; do
@@ -25,6 +37,7 @@ classes() {
       [ -e "$aar" ] || continue
       d=$(unpack "$aar")
       for jar in "$d"/classes.jar "$d"/libs/*.jar; do
+        if [ "$jar" = "$d/classes.jar" ] && [ "$(basename "$d")" = "$(cat "$target/jetify/support.from" 2>/dev/null)" ]; then jar=$target/jetify/androidx.jar; fi
         if [ -f "$jar" ]; then unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' -d "$dest" 2>/dev/null || [ $? -eq 11 ]; fi
       done
     done
@@ -80,8 +93,9 @@ EOC
 
 cmd=$1; shift
 case $cmd in
+  support) support "$@" ;;
   classes) classes "$@" ;;
   sources) sources "$@" ;;
   resources) resources "$@" ;;
-  *) echo "usage: $0 classes <target> | sources <root> <target> | resources <root> <target> <extra packages>" >&2; exit 2 ;;
+  *) echo "usage: $0 support <target> <artifactId> | classes <target> | sources <root> <target> | resources <root> <target> <extra packages>" >&2; exit 2 ;;
 esac
