@@ -8,9 +8,9 @@ import com.kwad.sdk.api.KsSplashScreenAd;
  * position from the load callback.
  */
 public class SplashInteractionListener implements KsSplashScreenAd.SplashScreenAdInteractionListener {
-    public final SplashLoadCallback loadCallback;
+    public final KsSplashLoadCallback loadCallback;
 
-    public SplashInteractionListener(SplashLoadCallback splashLoadCallback) {
+    public SplashInteractionListener(KsSplashLoadCallback splashLoadCallback) {
         this.loadCallback = splashLoadCallback;
     }
 
@@ -35,7 +35,7 @@ public class SplashInteractionListener implements KsSplashScreenAd.SplashScreenA
     }
 
     /**
-     * The close flag is stored persistently and cleared by EntryManager.loadSplashAd on each
+     * The close flag is stored persistently and cleared by EntryManager.showSplash on each
      * request. A skip therefore suppresses only the close of its own request.
      */
     @Override
