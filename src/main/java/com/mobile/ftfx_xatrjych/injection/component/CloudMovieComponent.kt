@@ -1,0 +1,13 @@
+package com.mobile.ftfx_xatrjych.injection.component
+
+import com.mobile.base.injection.PerComponentScope
+import com.mobile.base.injection.component.ActivityComponent
+import com.mobile.ftfx_xatrjych.injection.module.VideoModule
+import com.mobile.ftfx_xatrjych.ui.activity.SplashActivity
+import dagger.Component
+
+@PerComponentScope
+@Component(dependencies = [ActivityComponent::class], modules = [VideoModule::class])
+interface CloudMovieComponent {
+    fun inject(activity: SplashActivity)
+}

@@ -1,0 +1,52 @@
+package com.mobile.ftfx_xatrjych
+
+import android.os.Looper
+import com.google.gson.JsonParser
+import org.robolectric.Shadows.shadowOf
+import standin.Backend
+import standin.StandIn
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+
+/** The app tests' shared fixture: the stand-in servers, backends over a copy of its data, the main looper. */
+object StartFixture {
+
+    fun startServers(): StandIn = StandIn.start(StandIn.routes()).trustInThisJvm()
+
+    /** A backend serving the stand-in's data files, with these (name to text) replaced. */
+    fun backend(vararg files: Pair<String, String>): Backend {
+        val src = StandIn.DATA.resolve("backend")
+        val dir = Files.createTempDirectory("backend")
+        Files.walk(src).forEach { p ->
+            val t = dir.resolve(src.relativize(p).toString())
+            if (Files.isDirectory(p)) Files.createDirectories(t) else Files.copy(p, t, StandardCopyOption.REPLACE_EXISTING)
+        }
+        for ((name, text) in files) Files.write(dir.resolve(name), text.toByteArray())
+        return Backend(dir)
+    }
+
+    /** The config data file with one key set to this JSON. */
+    fun config(key: String, json: String): Pair<String, String> {
+        val c = JsonParser().parse(String(Files.readAllBytes(StandIn.DATA.resolve("backend/config.json")))).asJsonObject
+        c.add(key, JsonParser().parse(json))
+        return "config.json" to c.toString()
+    }
+
+    /** The backend answers on these lines only; the others answer 404 (dead). */
+    fun serve(standIn: StandIn, backend: Backend?, lines: Array<out String>) {
+        for (h in Backend.HOSTS) {
+            if (backend != null && h in lines) standIn.register(h, backend) else standIn.unregister(h)
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers come on other threads). */
+    fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+}
