@@ -19,6 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.SSLContext;
 
+import okhttp3.Protocol;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -70,6 +71,7 @@ public final class StandIn implements Closeable {
         s.http.setDispatcher(d);
         s.https.setDispatcher(d);
         s.https.useHttps(ctx.getSocketFactory(), false);
+        s.https.setProtocols(java.util.Collections.singletonList(Protocol.HTTP_1_1)); // routing reads the Host header
         s.http.start(lo, 80);
         s.https.start(lo, 443);
         return s;
