@@ -128,6 +128,20 @@ class SplashActivityTest {
     }
 
     @Test
+    fun noWelcomePictureAnywhereHidesThePicture() {
+        val a = start(backend("ads-wel.json" to "[]", config("welcome_ad_img", "null")))
+        until { a.findViewById<TextView>(R.id.btnSkip).text == "跳过广告" }
+        assertEquals(View.GONE, a.findViewById<View>(R.id.ivAds).visibility)
+    }
+
+    @Test
+    fun aChannelWithoutWelcomeAdvertStillRegistersAndChecksTheVersion() {
+        val a = start(backend(config("channels", """[{"name":"quyou","advers":[{"adkey":"CP","adid":"yx-insert-1"}]}]""")))
+        until { a.findViewById<TextView>(R.id.btnSkip).text == "跳过广告" && UserPrefsUtils.getLoginInfo().id > 0 }
+        assertEquals(0, a.findViewById<ViewGroup>(R.id.splash_container).childCount)
+    }
+
+    @Test
     fun quyouSplashAdShowsAndItsCloseGoesToMain() {
         val a = start()
         val container = a.findViewById<ViewGroup>(R.id.splash_container)
