@@ -13,7 +13,7 @@ import android.webkit.WebView;
  * singleFileCallback (the older openFileChooser form).
  */
 public class FileChooserClient extends WebChromeClient {
-    public static final int REQUEST_CODE = 1;
+    private static final int REQUEST_CODE = 1;
     private final Activity activity;
     public ValueCallback<Uri> singleFileCallback;
     public ValueCallback<Uri[]> filesCallback;

@@ -12,9 +12,9 @@ import java.security.NoSuchAlgorithmException;
  * signParamsAlt(userId, ts, lotteryId) = md5("user_id=" + userId + "&timestamp=" + ts + "&lottery_id=" + lotteryId + SALT).
  */
 public class SignUtil {
-    public static final String SALT = "openset";
+    private static final String SALT = "openset";
 
-    public static String md5(String s) {
+    private static String md5(String s) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder();
