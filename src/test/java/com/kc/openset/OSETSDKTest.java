@@ -1,0 +1,41 @@
+package com.kc.openset;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.kc.openset.ad.HttpRequests;
+import com.kc.openset.ad.SdkConfig;
+import com.kc.openset.util.StorageHelper;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class OSETSDKTest extends SdkCase {
+    @Test
+    public void initSwitchesOnTheAppsNetworksOnly() {
+        init("ftfx2026-lite");
+        assertTrue(SdkConfig.isInitialized && SdkConfig.isDebug);
+        assertFalse(SdkConfig.isLogEnabled || SdkConfig.isOaidReady);
+        assertEquals("1110200202", StorageHelper.getAdxValue(RuntimeEnvironment.getApplication(), "guangdiantong_appkey"));
+        assertEquals(1, events("/track/init?"));
+
+        SdkConfig.isInitialized = SdkConfig.isDebug = false;
+        OSETSDK.getInstance().init(RuntimeEnvironment.getApplication(), "no-such-app");
+        until(() -> events("/track/user?") == 2);
+        idleFor(500);
+        assertFalse(SdkConfig.isInitialized || SdkConfig.isDebug);
+        assertEquals("", StorageHelper.getAdxValue(RuntimeEnvironment.getApplication(), "guangdiantong_appkey"));
+    }
+
+    @Test
+    public void aClickIsReportedOncePerRequest() {
+        String click = "http://track.sdkvendor.example/track/event/click";
+        for (int i = 0; i < 2; i++) {
+            HttpRequests.reportAdEvent(click, activity, "r-click", "ftfx-banner", 1, "guangdiantong");
+            HttpRequests.reportAdEvent(click, activity, "r-feed", "ftfx-information", 5, "guangdiantong");
+        }
+        until(() -> events("requestId=r-feed") == 2 && events("requestId=r-click") > 0);
+        assertEquals(1, events("requestId=r-click"));
+    }
+}
