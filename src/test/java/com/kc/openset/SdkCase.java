@@ -142,6 +142,15 @@ public abstract class SdkCase {
             return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, this));
         }
 
+        /** The names of the calls, without their arguments. */
+        public List<String> methods() {
+            List<String> methods = new ArrayList<>();
+            for (String name : names) {
+                methods.add(name.split(":")[0]);
+            }
+            return methods;
+        }
+
         public boolean has(String name) {
             return names.contains(name);
         }
