@@ -39,7 +39,15 @@ public class OSETListenerAdsTest extends SdkCase {
         assertTrue(ad(container).getText().toString().contains("gdt-banner-201"));
         ad(container).performClick();
         assertEquals(Arrays.asList("onShow", "onClick"), calls.names);
+
+        container.removeAllViews();
+        SdkConfig.isDebug = SdkConfig.isInitialized = false;
+        Calls ifly = new Calls();
+        OSETBanner.getInstance().show(activity, "ftfx-banner", container, ifly.as(OSETListener.class));
+        until(() -> ifly.has("onShow"));
+        assertTrue(ad(container).getText().toString().contains("ifly-banner-201"));
         OSETBanner.getInstance().destory();
+        assertEquals(null, ad(container));
     }
 
     @Test

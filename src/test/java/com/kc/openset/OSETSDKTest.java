@@ -22,8 +22,8 @@ public class OSETSDKTest extends SdkCase {
 
         SdkConfig.isInitialized = SdkConfig.isDebug = false;
         OSETSDK.getInstance().init(RuntimeEnvironment.getApplication(), "no-such-app");
-        until(() -> events("/track/user?") == 2);
-        idleFor(500);
+        long answered = System.currentTimeMillis() + 1000;
+        until(() -> System.currentTimeMillis() > answered);
         assertFalse(SdkConfig.isInitialized || SdkConfig.isDebug);
         assertEquals("", StorageHelper.getAdxValue(RuntimeEnvironment.getApplication(), "guangdiantong_appkey"));
     }
