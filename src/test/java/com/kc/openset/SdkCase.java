@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,14 +35,19 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.SdkServer;
 import standin.StandIn;
 
-/** Shared fixture: the SDK's server stand-in for the test class, a fresh activity, the SDK's init. */
+/**
+ * Shared fixture: the SDK's server stand-in for the test class, a fresh activity, the SDK's init.
+ * The host is a plain Application, so only the test's own init call reaches the SDK.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public abstract class SdkCase {
     protected static SdkServer server;
     protected static StandIn standIn;

@@ -130,8 +130,8 @@ class SplashActivityTest {
     @Test
     fun noWelcomePictureAnywhereHidesThePicture() {
         val a = start(backend("ads-wel.json" to "[]", config("welcome_ad_img", "null")))
-        until { a.findViewById<TextView>(R.id.btnSkip).text == "跳过广告" }
-        assertEquals(View.GONE, a.findViewById<View>(R.id.ivAds).visibility)
+        // the ads answer and the version answer (which enables skip) come in either order
+        until { a.findViewById<TextView>(R.id.btnSkip).text == "跳过广告" && a.findViewById<View>(R.id.ivAds).visibility == View.GONE }
     }
 
     @Test
