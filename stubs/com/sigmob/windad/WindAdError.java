@@ -1,20 +1,10 @@
 // Stand-in for the sigmob SDK's error (com.sigmob.windad.WindAdError): a code and a message.
 package com.sigmob.windad;
 
-public class WindAdError {
-    private final int errorCode;
-    private final String message;
+import standin.AdStandIn;
 
+public class WindAdError extends AdStandIn.ErrorInfo {
     public WindAdError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
+        super(errorCode, message);
     }
 }

@@ -5,8 +5,10 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
+
+import standin.AdStandIn;
 
 public class TTAdNative {
     private final Context context;
@@ -16,30 +18,16 @@ public class TTAdNative {
     }
 
     public void loadRewardVideoAd(final AdSlot adSlot, final RewardVideoAdListener listener) {
-        TTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (TTAdSdk.isEmpty(adSlot.codeId)) {
-                    listener.onError(TTAdSdk.ERROR_EMPTY_CODE_ID, TTAdSdk.ERROR_EMPTY_CODE_ID_MSG);
-                    return;
-                }
-                listener.onRewardVideoAdLoad(new TTRewardVideoAd(adSlot));
-                listener.onRewardVideoCached();
-            }
+        load(adSlot, listener::onError, () -> {
+            listener.onRewardVideoAdLoad(new TTRewardVideoAd(adSlot));
+            listener.onRewardVideoCached();
         });
     }
 
     public void loadFullScreenVideoAd(final AdSlot adSlot, final FullScreenVideoAdListener listener) {
-        TTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (TTAdSdk.isEmpty(adSlot.codeId)) {
-                    listener.onError(TTAdSdk.ERROR_EMPTY_CODE_ID, TTAdSdk.ERROR_EMPTY_CODE_ID_MSG);
-                    return;
-                }
-                listener.onFullScreenVideoAdLoad(new TTFullScreenVideoAd(adSlot));
-                listener.onFullScreenVideoCached();
-            }
+        load(adSlot, listener::onError, () -> {
+            listener.onFullScreenVideoAdLoad(new TTFullScreenVideoAd(adSlot));
+            listener.onFullScreenVideoCached();
         });
     }
 
@@ -47,16 +35,7 @@ public class TTAdNative {
      * The stand-in answers at once, so the timeout never runs out.
      */
     public void loadSplashAd(final AdSlot adSlot, final SplashAdListener listener, int timeoutMillis) {
-        TTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (TTAdSdk.isEmpty(adSlot.codeId)) {
-                    listener.onError(TTAdSdk.ERROR_EMPTY_CODE_ID, TTAdSdk.ERROR_EMPTY_CODE_ID_MSG);
-                    return;
-                }
-                listener.onSplashAdLoad(new TTSplashAd(context, adSlot));
-            }
-        });
+        load(adSlot, listener::onError, () -> listener.onSplashAdLoad(new TTSplashAd(context, adSlot)));
     }
 
     public void loadNativeExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
@@ -76,18 +55,20 @@ public class TTAdNative {
     }
 
     private void loadExpress(final AdSlot adSlot, final NativeExpressAdListener listener) {
-        TTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (TTAdSdk.isEmpty(adSlot.codeId)) {
-                    listener.onError(TTAdSdk.ERROR_EMPTY_CODE_ID, TTAdSdk.ERROR_EMPTY_CODE_ID_MSG);
-                    return;
-                }
-                List<TTNativeExpressAd> ads = new ArrayList<>();
-                for (int i = 0; i < Math.max(adSlot.adCount, 1); i++) {
-                    ads.add(new TTNativeExpressAd(context, adSlot));
-                }
-                listener.onNativeExpressAdLoad(ads);
+        load(adSlot, listener::onError,
+                () -> listener.onNativeExpressAdLoad(AdStandIn.ads(adSlot.adCount,
+                        () -> new TTNativeExpressAd(context, adSlot))));
+    }
+
+    /**
+     * Answers a load on the main looper: an empty code id fails through onError, else onLoad runs.
+     */
+    private static void load(final AdSlot adSlot, final BiConsumer<Integer, String> onError, final Runnable onLoad) {
+        AdStandIn.post(0, () -> {
+            if (AdStandIn.isEmpty(adSlot.codeId)) {
+                onError.accept(TTAdSdk.ERROR_EMPTY_CODE_ID, TTAdSdk.ERROR_EMPTY_CODE_ID_MSG);
+            } else {
+                onLoad.run();
             }
         });
     }

@@ -4,16 +4,10 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.view.View;
 
-public class TTFullScreenVideoAd {
-    private final AdSlot adSlot;
-    private FullScreenVideoAdInteractionListener listener;
-    private boolean shown;
-
+public class TTFullScreenVideoAd extends TTVideoAd<TTFullScreenVideoAd.FullScreenVideoAdInteractionListener> {
     TTFullScreenVideoAd(AdSlot adSlot) {
-        this.adSlot = adSlot;
+        super(adSlot);
     }
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
@@ -21,33 +15,8 @@ public class TTFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        if (shown || listener == null) {
-            return;
-        }
-        shown = true;
-        View view = TTAdSdk.placeholder(activity, adSlot.codeId, 0, 0);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onAdVideoBarClick();
-            }
-        });
-        TTAdSdk.play(activity, view, new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                listener.onAdClose();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                listener.onAdShow();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                listener.onVideoComplete();
-            }
-        });
+        play(activity, () -> listener.onAdVideoBarClick(), () -> listener.onAdClose(),
+                () -> listener.onAdShow(), () -> listener.onVideoComplete());
     }
 
     public interface FullScreenVideoAdInteractionListener {

@@ -6,11 +6,11 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+
+import standin.AdStandIn;
 
 public class TTNativeExpressAd {
     private final View view;
@@ -22,7 +22,8 @@ public class TTNativeExpressAd {
 
     TTNativeExpressAd(Context context, AdSlot adSlot) {
         this.adSlot = adSlot;
-        view = TTAdSdk.placeholder(context, adSlot.codeId, (int) adSlot.expressWidth, (int) adSlot.expressHeight);
+        view = AdStandIn.view(context, AdStandIn.CSJ, "chuanshanjia", adSlot.codeId, (int) adSlot.expressWidth,
+                (int) adSlot.expressHeight);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,7 +42,7 @@ public class TTNativeExpressAd {
                 return true;
             }
         });
-        TTAdSdk.onFirstAttach(view, new Runnable() {
+        AdStandIn.onFirstAttach(view, new Runnable() {
             @Override
             public void run() {
                 if (destroyed) {
@@ -81,12 +82,9 @@ public class TTNativeExpressAd {
     }
 
     public void render() {
-        TTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!destroyed && listener != null) {
-                    listener.onRenderSuccess(view, adSlot.expressWidth, adSlot.expressHeight);
-                }
+        AdStandIn.post(0, () -> {
+            if (!destroyed && listener != null) {
+                listener.onRenderSuccess(view, adSlot.expressWidth, adSlot.expressHeight);
             }
         });
     }
@@ -98,17 +96,11 @@ public class TTNativeExpressAd {
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        Dialog dialog = new Dialog(activity);
-        dialog.setContentView(view);
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface d) {
-                if (listener instanceof AdInteractionListener) {
-                    ((AdInteractionListener) listener).onAdDismiss();
-                }
+        AdStandIn.dialog(activity, view, false, () -> {
+            if (listener instanceof AdInteractionListener) {
+                ((AdInteractionListener) listener).onAdDismiss();
             }
         });
-        dialog.show();
     }
 
     public void destroy() {

@@ -4,16 +4,10 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.view.View;
 
-public class TTRewardVideoAd {
-    private final AdSlot adSlot;
-    private RewardAdInteractionListener listener;
-    private boolean shown;
-
+public class TTRewardVideoAd extends TTVideoAd<TTRewardVideoAd.RewardAdInteractionListener> {
     TTRewardVideoAd(AdSlot adSlot) {
-        this.adSlot = adSlot;
+        super(adSlot);
     }
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
@@ -21,38 +15,9 @@ public class TTRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity) {
-        if (shown || listener == null) {
-            return;
-        }
-        shown = true;
-        View view = TTAdSdk.placeholder(activity, adSlot.codeId, 0, 0);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onAdVideoBarClick();
-            }
-        });
-        TTAdSdk.play(activity, view, new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                listener.onAdClose();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                listener.onAdShow();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                listener.onVideoComplete();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                listener.onRewardVerify(true, adSlot.rewardAmount, adSlot.rewardName, 0, "");
-            }
-        });
+        play(activity, () -> listener.onAdVideoBarClick(), () -> listener.onAdClose(),
+                () -> listener.onAdShow(), () -> listener.onVideoComplete(),
+                () -> listener.onRewardVerify(true, adSlot.rewardAmount, adSlot.rewardName, 0, ""));
     }
 
     public interface RewardAdInteractionListener {

@@ -6,6 +6,8 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 import android.view.View;
 
+import standin.AdStandIn;
+
 public class TTSplashAd {
     private static final long SHOW_MILLIS = 3000;
     private final View view;
@@ -13,7 +15,8 @@ public class TTSplashAd {
     private boolean ended;
 
     TTSplashAd(Context context, AdSlot adSlot) {
-        view = TTAdSdk.placeholder(context, adSlot.codeId, adSlot.imageWidth, adSlot.imageHeight);
+        view = AdStandIn.view(context, AdStandIn.CSJ, "chuanshanjia", adSlot.codeId, adSlot.imageWidth,
+                adSlot.imageHeight);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -32,22 +35,19 @@ public class TTSplashAd {
                 return true;
             }
         });
-        TTAdSdk.onFirstAttach(view, new Runnable() {
+        AdStandIn.onFirstAttach(view, new Runnable() {
             @Override
             public void run() {
                 if (listener == null) {
                     return;
                 }
                 listener.onAdShow(view, 0);
-                TTAdSdk.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (!ended) {
-                            ended = true;
-                            listener.onAdTimeOver();
-                        }
+                AdStandIn.post(SHOW_MILLIS, () -> {
+                    if (!ended) {
+                        ended = true;
+                        listener.onAdTimeOver();
                     }
-                }, SHOW_MILLIS);
+                });
             }
         });
     }

@@ -2,20 +2,10 @@
 // message.
 package com.iflytek.voiceads.config;
 
-public class AdError {
-    private final int errorCode;
-    private final String message;
+import standin.AdStandIn;
 
+public class AdError extends AdStandIn.ErrorInfo {
     public AdError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
+        super(errorCode, message);
     }
 }

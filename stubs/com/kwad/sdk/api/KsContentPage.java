@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import standin.AdStandIn;
+
 public class KsContentPage {
     private final KsScene scene;
     private final ContentItem item = new ContentItem();
@@ -83,8 +85,8 @@ public class KsContentPage {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return KsAdSDK.placeholder(inflater.getContext(), page == null ? 0 : page.scene.posId, 0,
-                    ViewGroup.LayoutParams.MATCH_PARENT);
+            return AdStandIn.view(inflater.getContext(), AdStandIn.KUAISHOU, "kuaishou",
+                    page == null ? 0 : page.scene.posId, 0, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         @Override
@@ -101,12 +103,9 @@ public class KsContentPage {
                 }
                 if (page.videoListener != null) {
                     page.videoListener.onVideoPlayStart(item);
-                    KsAdSDK.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (isResumed() && page.videoListener != null) {
-                                page.videoListener.onVideoPlayCompleted(item);
-                            }
+                    AdStandIn.post(0, () -> {
+                        if (isResumed() && page.videoListener != null) {
+                            page.videoListener.onVideoPlayCompleted(item);
                         }
                     });
                 }

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import standin.AdStandIn;
+
 public class KsDrawAd {
     private final KsScene scene;
     private View view;
@@ -24,7 +26,8 @@ public class KsDrawAd {
         if (view != null) {
             return view;
         }
-        view = KsAdSDK.placeholder(context, scene.posId, 0, ViewGroup.LayoutParams.MATCH_PARENT);
+        view = AdStandIn.view(context, AdStandIn.KUAISHOU, "kuaishou", scene.posId, 0,
+                ViewGroup.LayoutParams.MATCH_PARENT);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -33,7 +36,7 @@ public class KsDrawAd {
                 }
             }
         });
-        KsAdSDK.onFirstAttach(view, new Runnable() {
+        AdStandIn.onFirstAttach(view, new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {

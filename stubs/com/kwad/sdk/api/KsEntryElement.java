@@ -5,6 +5,8 @@ package com.kwad.sdk.api;
 import android.content.Context;
 import android.view.View;
 
+import standin.AdStandIn;
+
 public class KsEntryElement {
     private final KsScene scene;
 
@@ -13,7 +15,7 @@ public class KsEntryElement {
     }
 
     public View getEntryView(Context context, final OnFeedClickListener listener) {
-        View view = KsAdSDK.placeholder(context, scene.posId, scene.width, scene.height);
+        View view = AdStandIn.view(context, AdStandIn.KUAISHOU, "kuaishou", scene.posId, scene.width, scene.height);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

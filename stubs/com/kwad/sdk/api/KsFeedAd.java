@@ -6,6 +6,8 @@ package com.kwad.sdk.api;
 import android.content.Context;
 import android.view.View;
 
+import standin.AdStandIn;
+
 public class KsFeedAd {
     private final KsScene scene;
     private View view;
@@ -23,7 +25,7 @@ public class KsFeedAd {
         if (view != null) {
             return view;
         }
-        view = KsAdSDK.placeholder(context, scene.posId, scene.width, scene.height);
+        view = AdStandIn.view(context, AdStandIn.KUAISHOU, "kuaishou", scene.posId, scene.width, scene.height);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,7 +43,7 @@ public class KsFeedAd {
                 return true;
             }
         });
-        KsAdSDK.onFirstAttach(view, new Runnable() {
+        AdStandIn.onFirstAttach(view, new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {

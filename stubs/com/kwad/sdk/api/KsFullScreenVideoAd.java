@@ -4,16 +4,10 @@
 package com.kwad.sdk.api;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.view.View;
 
-public class KsFullScreenVideoAd {
-    private final KsScene scene;
-    private FullScreenVideoAdInteractionListener listener;
-    private boolean shown;
-
+public class KsFullScreenVideoAd extends KsVideoAd<KsFullScreenVideoAd.FullScreenVideoAdInteractionListener> {
     KsFullScreenVideoAd(KsScene scene) {
-        this.scene = scene;
+        super(scene);
     }
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
@@ -21,33 +15,8 @@ public class KsFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity, KsVideoPlayConfig config) {
-        if (shown || listener == null) {
-            return;
-        }
-        shown = true;
-        View view = KsAdSDK.placeholder(activity, scene.posId, 0, 0);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onAdClicked();
-            }
-        });
-        KsAdSDK.play(activity, view, new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                listener.onPageDismiss();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                listener.onVideoPlayStart();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                listener.onVideoPlayEnd();
-            }
-        });
+        play(activity, () -> listener.onAdClicked(), () -> listener.onPageDismiss(),
+                () -> listener.onVideoPlayStart(), () -> listener.onVideoPlayEnd());
     }
 
     public interface FullScreenVideoAdInteractionListener {

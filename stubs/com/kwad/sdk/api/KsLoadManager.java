@@ -4,24 +4,17 @@
 // the content page at once.
 package com.kwad.sdk.api;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
+
+import standin.AdStandIn;
 
 public class KsLoadManager {
     KsLoadManager() {
     }
 
     public void loadEntryElement(final KsScene scene, final EntryElementListener<KsEntryElement> listener) {
-        KsAdSDK.post(new Runnable() {
-            @Override
-            public void run() {
-                if (scene.posId <= 0) {
-                    listener.onError(KsAdSDK.ERROR_EMPTY_POS_ID, KsAdSDK.ERROR_EMPTY_POS_ID_MSG);
-                    return;
-                }
-                listener.onEntryLoad(new KsEntryElement(scene));
-            }
-        });
+        load(scene, listener::onError, () -> listener.onEntryLoad(new KsEntryElement(scene)));
     }
 
     public KsContentPage loadContentPage(KsScene scene) {
@@ -29,81 +22,48 @@ public class KsLoadManager {
     }
 
     public void loadSplashScreenAd(final KsScene scene, final SplashScreenAdListener listener) {
-        KsAdSDK.post(new Runnable() {
-            @Override
-            public void run() {
-                if (scene.posId <= 0) {
-                    listener.onError(KsAdSDK.ERROR_EMPTY_POS_ID, KsAdSDK.ERROR_EMPTY_POS_ID_MSG);
-                    return;
-                }
-                listener.onRequestResult(1);
-                listener.onSplashScreenAdLoad(new KsSplashScreenAd(scene));
-            }
+        load(scene, listener::onError, () -> {
+            listener.onRequestResult(1);
+            listener.onSplashScreenAdLoad(new KsSplashScreenAd(scene));
         });
     }
 
     public void loadFeedAd(final KsScene scene, final FeedAdListener listener) {
-        KsAdSDK.post(new Runnable() {
-            @Override
-            public void run() {
-                if (scene.posId <= 0) {
-                    listener.onError(KsAdSDK.ERROR_EMPTY_POS_ID, KsAdSDK.ERROR_EMPTY_POS_ID_MSG);
-                    return;
-                }
-                List<KsFeedAd> ads = new ArrayList<>();
-                for (int i = 0; i < Math.max(scene.adNum, 1); i++) {
-                    ads.add(new KsFeedAd(scene));
-                }
-                listener.onFeedAdLoad(ads);
-            }
-        });
+        load(scene, listener::onError,
+                () -> listener.onFeedAdLoad(AdStandIn.ads(scene.adNum, () -> new KsFeedAd(scene))));
     }
 
     public void loadDrawAd(final KsScene scene, final DrawAdListener listener) {
-        KsAdSDK.post(new Runnable() {
-            @Override
-            public void run() {
-                if (scene.posId <= 0) {
-                    listener.onError(KsAdSDK.ERROR_EMPTY_POS_ID, KsAdSDK.ERROR_EMPTY_POS_ID_MSG);
-                    return;
-                }
-                List<KsDrawAd> ads = new ArrayList<>();
-                for (int i = 0; i < Math.max(scene.adNum, 1); i++) {
-                    ads.add(new KsDrawAd(scene));
-                }
-                listener.onDrawAdLoad(ads);
-            }
-        });
+        load(scene, listener::onError,
+                () -> listener.onDrawAdLoad(AdStandIn.ads(scene.adNum, () -> new KsDrawAd(scene))));
     }
 
     public void loadFullScreenVideoAd(final KsScene scene, final FullScreenVideoAdListener listener) {
-        KsAdSDK.post(new Runnable() {
-            @Override
-            public void run() {
-                if (scene.posId <= 0) {
-                    listener.onError(KsAdSDK.ERROR_EMPTY_POS_ID, KsAdSDK.ERROR_EMPTY_POS_ID_MSG);
-                    return;
-                }
-                List<KsFullScreenVideoAd> ads = new ArrayList<>();
-                ads.add(new KsFullScreenVideoAd(scene));
-                listener.onRequestResult(ads.size());
-                listener.onFullScreenVideoAdLoad(ads);
-            }
+        load(scene, listener::onError, () -> {
+            List<KsFullScreenVideoAd> ads = AdStandIn.ads(1, () -> new KsFullScreenVideoAd(scene));
+            listener.onRequestResult(ads.size());
+            listener.onFullScreenVideoAdLoad(ads);
         });
     }
 
     public void loadRewardVideoAd(final KsScene scene, final RewardVideoAdListener listener) {
-        KsAdSDK.post(new Runnable() {
-            @Override
-            public void run() {
-                if (scene.posId <= 0) {
-                    listener.onError(KsAdSDK.ERROR_EMPTY_POS_ID, KsAdSDK.ERROR_EMPTY_POS_ID_MSG);
-                    return;
-                }
-                List<KsRewardVideoAd> ads = new ArrayList<>();
-                ads.add(new KsRewardVideoAd(scene));
-                listener.onRequestResult(ads.size());
-                listener.onRewardVideoAdLoad(ads);
+        load(scene, listener::onError, () -> {
+            List<KsRewardVideoAd> ads = AdStandIn.ads(1, () -> new KsRewardVideoAd(scene));
+            listener.onRequestResult(ads.size());
+            listener.onRewardVideoAdLoad(ads);
+        });
+    }
+
+    /**
+     * Answers a load on the main looper: a slot id of 0 or less fails through onError, else onLoad
+     * runs.
+     */
+    private static void load(final KsScene scene, final BiConsumer<Integer, String> onError, final Runnable onLoad) {
+        AdStandIn.post(0, () -> {
+            if (scene.posId <= 0) {
+                onError.accept(KsAdSDK.ERROR_EMPTY_POS_ID, KsAdSDK.ERROR_EMPTY_POS_ID_MSG);
+            } else {
+                onLoad.run();
             }
         });
     }

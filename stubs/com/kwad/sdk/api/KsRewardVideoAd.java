@@ -4,16 +4,10 @@
 package com.kwad.sdk.api;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.view.View;
 
-public class KsRewardVideoAd {
-    private final KsScene scene;
-    private RewardAdInteractionListener listener;
-    private boolean shown;
-
+public class KsRewardVideoAd extends KsVideoAd<KsRewardVideoAd.RewardAdInteractionListener> {
     KsRewardVideoAd(KsScene scene) {
-        this.scene = scene;
+        super(scene);
     }
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
@@ -21,38 +15,9 @@ public class KsRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
-        if (shown || listener == null) {
-            return;
-        }
-        shown = true;
-        View view = KsAdSDK.placeholder(activity, scene.posId, 0, 0);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onAdClicked();
-            }
-        });
-        KsAdSDK.play(activity, view, new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                listener.onPageDismiss();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                listener.onVideoPlayStart();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                listener.onVideoPlayEnd();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                listener.onRewardVerify();
-            }
-        });
+        play(activity, () -> listener.onAdClicked(), () -> listener.onPageDismiss(),
+                () -> listener.onVideoPlayStart(), () -> listener.onVideoPlayEnd(),
+                () -> listener.onRewardVerify());
     }
 
     public interface RewardAdInteractionListener {

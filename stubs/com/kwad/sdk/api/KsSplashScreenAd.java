@@ -7,6 +7,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import standin.AdStandIn;
+
 public class KsSplashScreenAd {
     private static final long SHOW_MILLIS = 3000;
     private final KsScene scene;
@@ -17,7 +19,8 @@ public class KsSplashScreenAd {
     }
 
     public View getView(Context context, final SplashScreenAdInteractionListener listener) {
-        View view = KsAdSDK.placeholder(context, scene.posId, 0, ViewGroup.LayoutParams.MATCH_PARENT);
+        View view = AdStandIn.view(context, AdStandIn.KUAISHOU, "kuaishou", scene.posId, 0,
+                ViewGroup.LayoutParams.MATCH_PARENT);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -34,16 +37,11 @@ public class KsSplashScreenAd {
                 return true;
             }
         });
-        KsAdSDK.onFirstAttach(view, new Runnable() {
+        AdStandIn.onFirstAttach(view, new Runnable() {
             @Override
             public void run() {
                 listener.onAdShowStart();
-                KsAdSDK.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        end(listener);
-                    }
-                }, SHOW_MILLIS);
+                AdStandIn.post(SHOW_MILLIS, () -> end(listener));
             }
         });
         return view;

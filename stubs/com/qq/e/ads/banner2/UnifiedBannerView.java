@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 
 import com.qq.e.comm.managers.GDTADManager;
 
+import standin.AdStandIn;
+
 public class UnifiedBannerView extends FrameLayout {
     private final String posId;
     private final UnifiedBannerADListener listener;
@@ -20,30 +22,13 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void loadAD() {
-        GDTADManager.post(new Runnable() {
-            @Override
-            public void run() {
-                if (GDTADManager.isEmpty(posId)) {
-                    listener.onNoAD(GDTADManager.emptyPosIdError());
-                    return;
-                }
-                View view = GDTADManager.placeholder(getContext(), posId, 0, 0);
-                view.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        listener.onADClicked();
-                    }
-                });
-                GDTADManager.onFirstAttach(view, new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onADExposure();
-                    }
-                });
-                listener.onADReceive();
-                removeAllViews();
-                addView(view);
-            }
+        GDTADManager.load(posId, listener::onNoAD, () -> {
+            View view = AdStandIn.view(getContext(), AdStandIn.GDT, "guangdiantong", posId, 0, 0);
+            view.setOnClickListener(v -> listener.onADClicked());
+            AdStandIn.onFirstAttach(view, () -> listener.onADExposure());
+            listener.onADReceive();
+            removeAllViews();
+            addView(view);
         });
     }
 

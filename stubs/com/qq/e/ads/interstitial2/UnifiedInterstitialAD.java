@@ -6,11 +6,12 @@ package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.view.View;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.managers.GDTADManager;
+
+import standin.AdStandIn;
 
 public class UnifiedInterstitialAD {
     private final Activity activity;
@@ -37,16 +38,9 @@ public class UnifiedInterstitialAD {
     }
 
     public void loadAD() {
-        GDTADManager.post(new Runnable() {
-            @Override
-            public void run() {
-                if (GDTADManager.isEmpty(posId)) {
-                    listener.onNoAD(GDTADManager.emptyPosIdError());
-                    return;
-                }
-                loaded = true;
-                listener.onADReceive();
-            }
+        GDTADManager.load(posId, listener::onNoAD, () -> {
+            loaded = true;
+            listener.onADReceive();
         });
     }
 
@@ -59,17 +53,10 @@ public class UnifiedInterstitialAD {
             return;
         }
         loaded = false;
-        dialog = new Dialog(activity);
         View view = placeholderView(activity);
-        GDTADManager.onFirstAttach(view, new Runnable() {
-            @Override
-            public void run() {
-                listener.onADExposure();
-            }
-        });
-        dialog.setContentView(view);
-        dialog.setOnDismissListener(closeListener());
-        dialog.show();
+        view.setOnClickListener(v -> listener.onADClicked());
+        AdStandIn.onFirstAttach(view, () -> listener.onADExposure());
+        dialog = AdStandIn.dialog(activity, view, false, () -> listener.onADClosed());
     }
 
     public void showFullScreenAD(Activity activity) {
@@ -77,26 +64,16 @@ public class UnifiedInterstitialAD {
             return;
         }
         loaded = false;
-        GDTADManager.play(activity, placeholderView(activity), closeListener(), new Runnable() {
-            @Override
-            public void run() {
-                listener.onADExposure();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                if (mediaListener != null) {
-                    mediaListener.onVideoStart();
-                }
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                if (mediaListener != null) {
-                    mediaListener.onVideoComplete();
-                }
-            }
-        });
+        AdStandIn.play(activity, placeholderView(activity), () -> listener.onADClicked(), () -> listener.onADClosed(),
+                () -> listener.onADExposure(), () -> {
+                    if (mediaListener != null) {
+                        mediaListener.onVideoStart();
+                    }
+                }, () -> {
+                    if (mediaListener != null) {
+                        mediaListener.onVideoComplete();
+                    }
+                });
     }
 
     public void destroy() {
@@ -107,22 +84,6 @@ public class UnifiedInterstitialAD {
     }
 
     private View placeholderView(Activity activity) {
-        View view = GDTADManager.placeholder(activity, posId, 0, 0);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onADClicked();
-            }
-        });
-        return view;
-    }
-
-    private DialogInterface.OnDismissListener closeListener() {
-        return new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface d) {
-                listener.onADClosed();
-            }
-        };
+        return AdStandIn.view(activity, AdStandIn.GDT, "guangdiantong", posId, 0, 0);
     }
 }

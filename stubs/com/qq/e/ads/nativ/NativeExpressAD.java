@@ -8,8 +8,9 @@ import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.managers.GDTADManager;
 import com.qq.e.comm.util.AdError;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import standin.AdStandIn;
 
 public class NativeExpressAD {
     private final Activity activity;
@@ -31,20 +32,8 @@ public class NativeExpressAD {
     }
 
     public void loadAD(final int count) {
-        GDTADManager.post(new Runnable() {
-            @Override
-            public void run() {
-                if (GDTADManager.isEmpty(posId)) {
-                    listener.onNoAD(GDTADManager.emptyPosIdError());
-                    return;
-                }
-                List<NativeExpressADView> views = new ArrayList<>();
-                for (int i = 0; i < Math.max(count, 1); i++) {
-                    views.add(new NativeExpressADView(activity, posId, adSize, listener));
-                }
-                listener.onADLoaded(views);
-            }
-        });
+        GDTADManager.load(posId, listener::onNoAD, () -> listener.onADLoaded(
+                AdStandIn.ads(count, () -> new NativeExpressADView(activity, posId, adSize, listener))));
     }
 
     public interface NativeExpressADListener {

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.managers.GDTADManager;
+import standin.AdStandIn;
 
 public class NativeExpressADView extends FrameLayout {
     private final String posId;
@@ -33,13 +33,14 @@ public class NativeExpressADView extends FrameLayout {
     }
 
     public void render() {
-        GDTADManager.post(new Runnable() {
+        AdStandIn.post(0, new Runnable() {
             @Override
             public void run() {
                 if (destroyed) {
                     return;
                 }
-                View view = GDTADManager.placeholder(getContext(), posId, adSize.width, adSize.height);
+                View view = AdStandIn.view(getContext(), AdStandIn.GDT, "guangdiantong", posId, adSize.width,
+                        adSize.height);
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -53,7 +54,7 @@ public class NativeExpressADView extends FrameLayout {
                         return true;
                     }
                 });
-                GDTADManager.onFirstAttach(view, new Runnable() {
+                AdStandIn.onFirstAttach(view, new Runnable() {
                     @Override
                     public void run() {
                         listener.onADExposure(NativeExpressADView.this);

@@ -7,8 +7,7 @@ import android.app.Activity;
 
 import com.qq.e.comm.managers.GDTADManager;
 
-import java.util.ArrayList;
-import java.util.List;
+import standin.AdStandIn;
 
 public class NativeUnifiedAD {
     private final Activity activity;
@@ -34,19 +33,7 @@ public class NativeUnifiedAD {
     }
 
     public void loadData(final int count) {
-        GDTADManager.post(new Runnable() {
-            @Override
-            public void run() {
-                if (GDTADManager.isEmpty(posId)) {
-                    listener.onNoAD(GDTADManager.emptyPosIdError());
-                    return;
-                }
-                List<NativeUnifiedADData> ads = new ArrayList<>();
-                for (int i = 0; i < Math.max(count, 1); i++) {
-                    ads.add(new NativeUnifiedADData(activity, posId));
-                }
-                listener.onADLoaded(ads);
-            }
-        });
+        GDTADManager.load(posId, listener::onNoAD,
+                () -> listener.onADLoaded(AdStandIn.ads(count, () -> new NativeUnifiedADData(activity, posId))));
     }
 }

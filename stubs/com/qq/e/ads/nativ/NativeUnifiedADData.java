@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.qq.e.comm.managers.GDTADManager;
+import standin.AdStandIn;
 
 public class NativeUnifiedADData {
     private final View view;
@@ -15,7 +15,8 @@ public class NativeUnifiedADData {
     private NativeADMediaListener mediaListener;
 
     NativeUnifiedADData(Context context, String posId) {
-        view = GDTADManager.placeholder(context, posId, 0, ViewGroup.LayoutParams.MATCH_PARENT);
+        view = AdStandIn.view(context, AdStandIn.GDT, "guangdiantong", posId, 0,
+                ViewGroup.LayoutParams.MATCH_PARENT);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -24,7 +25,7 @@ public class NativeUnifiedADData {
                 }
             }
         });
-        GDTADManager.onFirstAttach(view, new Runnable() {
+        AdStandIn.onFirstAttach(view, new Runnable() {
             @Override
             public void run() {
                 if (eventListener != null) {

@@ -4,13 +4,13 @@
 package com.qq.e.ads.rewardvideo;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.view.View;
 
 import com.qq.e.comm.managers.GDTADManager;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import standin.AdStandIn;
 
 public class RewardVideoAD {
     private final Activity activity;
@@ -25,17 +25,10 @@ public class RewardVideoAD {
     }
 
     public void loadAD() {
-        GDTADManager.post(new Runnable() {
-            @Override
-            public void run() {
-                if (GDTADManager.isEmpty(posId)) {
-                    listener.onError(GDTADManager.emptyPosIdError());
-                    return;
-                }
-                loaded = true;
-                listener.onADLoad();
-                listener.onVideoCached();
-            }
+        GDTADManager.load(posId, listener::onError, () -> {
+            loaded = true;
+            listener.onADLoad();
+            listener.onVideoCached();
         });
     }
 
@@ -44,36 +37,14 @@ public class RewardVideoAD {
             return;
         }
         loaded = false;
-        View view = GDTADManager.placeholder(activity, posId, 0, 0);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onADClick();
-            }
-        });
-        GDTADManager.play(activity, view, new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                listener.onADClose();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                listener.onADShow();
-                listener.onADExpose();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                listener.onVideoComplete();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                Map<String, Object> reward = new HashMap<>();
-                reward.put("posId", posId);
-                listener.onReward(reward);
-            }
-        });
+        AdStandIn.play(activity, AdStandIn.view(activity, AdStandIn.GDT, "guangdiantong", posId, 0, 0),
+                () -> listener.onADClick(), () -> listener.onADClose(), () -> {
+                    listener.onADShow();
+                    listener.onADExpose();
+                }, () -> listener.onVideoComplete(), () -> {
+                    Map<String, Object> reward = new HashMap<>();
+                    reward.put("posId", posId);
+                    listener.onReward(reward);
+                });
     }
 }

@@ -4,13 +4,13 @@
 package com.qq.e.ads.rewardvideo2;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.view.View;
 
 import com.qq.e.comm.managers.GDTADManager;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import standin.AdStandIn;
 
 public class ExpressRewardVideoAD {
     private final String posId;
@@ -23,17 +23,10 @@ public class ExpressRewardVideoAD {
     }
 
     public void loadAD() {
-        GDTADManager.post(new Runnable() {
-            @Override
-            public void run() {
-                if (GDTADManager.isEmpty(posId)) {
-                    listener.onError(GDTADManager.emptyPosIdError());
-                    return;
-                }
-                loaded = true;
-                listener.onAdLoaded();
-                listener.onVideoCached();
-            }
+        GDTADManager.load(posId, listener::onError, () -> {
+            loaded = true;
+            listener.onAdLoaded();
+            listener.onVideoCached();
         });
     }
 
@@ -42,37 +35,15 @@ public class ExpressRewardVideoAD {
             return;
         }
         loaded = false;
-        View view = GDTADManager.placeholder(activity, posId, 0, 0);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onClick();
-            }
-        });
-        GDTADManager.play(activity, view, new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                listener.onClose();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                listener.onShow();
-                listener.onExpose();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                listener.onVideoComplete();
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                Map<String, Object> reward = new HashMap<>();
-                reward.put("posId", posId);
-                listener.onReward(reward);
-            }
-        });
+        AdStandIn.play(activity, AdStandIn.view(activity, AdStandIn.GDT, "guangdiantong", posId, 0, 0),
+                () -> listener.onClick(), () -> listener.onClose(), () -> {
+                    listener.onShow();
+                    listener.onExpose();
+                }, () -> listener.onVideoComplete(), () -> {
+                    Map<String, Object> reward = new HashMap<>();
+                    reward.put("posId", posId);
+                    listener.onReward(reward);
+                });
     }
 
     public void destroy() {

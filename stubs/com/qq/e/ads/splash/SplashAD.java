@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import com.qq.e.comm.managers.GDTADManager;
 
+import standin.AdStandIn;
+
 public class SplashAD {
     private static final long SHOW_MILLIS = 3000;
     private final Activity activity;
@@ -30,45 +32,21 @@ public class SplashAD {
     }
 
     public void fetchAndShowIn(final ViewGroup container) {
-        GDTADManager.post(new Runnable() {
-            @Override
-            public void run() {
-                if (GDTADManager.isEmpty(posId)) {
-                    listener.onNoAD(GDTADManager.emptyPosIdError());
-                    return;
-                }
-                listener.onADLoaded(SystemClock.elapsedRealtime() + 30 * 60 * 1000);
-                View view = GDTADManager.placeholder(activity, posId, 0, ViewGroup.LayoutParams.MATCH_PARENT);
-                view.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        listener.onADClicked();
-                    }
-                });
-                GDTADManager.onFirstAttach(view, new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onADExposure();
-                        listener.onADTick(SHOW_MILLIS);
-                    }
-                });
-                if (skipContainer != null) {
-                    skipContainer.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            dismiss();
-                        }
-                    });
-                }
-                container.addView(view);
-                listener.onADPresent();
-                GDTADManager.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        dismiss();
-                    }
-                }, SHOW_MILLIS);
+        GDTADManager.load(posId, listener::onNoAD, () -> {
+            listener.onADLoaded(SystemClock.elapsedRealtime() + 30 * 60 * 1000);
+            View view = AdStandIn.view(activity, AdStandIn.GDT, "guangdiantong", posId, 0,
+                    ViewGroup.LayoutParams.MATCH_PARENT);
+            view.setOnClickListener(v -> listener.onADClicked());
+            AdStandIn.onFirstAttach(view, () -> {
+                listener.onADExposure();
+                listener.onADTick(SHOW_MILLIS);
+            });
+            if (skipContainer != null) {
+                skipContainer.setOnClickListener(v -> dismiss());
             }
+            container.addView(view);
+            listener.onADPresent();
+            AdStandIn.post(SHOW_MILLIS, this::dismiss);
         });
     }
 

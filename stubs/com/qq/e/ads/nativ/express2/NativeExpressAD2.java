@@ -8,8 +8,9 @@ import android.app.Activity;
 import com.qq.e.comm.managers.GDTADManager;
 import com.qq.e.comm.util.AdError;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import standin.AdStandIn;
 
 public class NativeExpressAD2 {
     private final Activity activity;
@@ -38,20 +39,8 @@ public class NativeExpressAD2 {
     public void loadAd(final int count) {
         final int adWidth = width;
         final int adHeight = height;
-        GDTADManager.post(new Runnable() {
-            @Override
-            public void run() {
-                if (GDTADManager.isEmpty(posId)) {
-                    listener.onNoAD(GDTADManager.emptyPosIdError());
-                    return;
-                }
-                List<NativeExpressADData2> ads = new ArrayList<>();
-                for (int i = 0; i < Math.max(count, 1); i++) {
-                    ads.add(new NativeExpressADData2(activity, posId, adWidth, adHeight));
-                }
-                listener.onLoadSuccess(ads);
-            }
-        });
+        GDTADManager.load(posId, listener::onNoAD, () -> listener.onLoadSuccess(
+                AdStandIn.ads(count, () -> new NativeExpressADData2(activity, posId, adWidth, adHeight))));
     }
 
     public interface AdLoadListener {

@@ -7,7 +7,7 @@ package com.qq.e.ads.nativ.express2;
 import android.content.Context;
 import android.view.View;
 
-import com.qq.e.comm.managers.GDTADManager;
+import standin.AdStandIn;
 
 public class NativeExpressADData2 {
     private final View view;
@@ -16,7 +16,7 @@ public class NativeExpressADData2 {
     private boolean destroyed;
 
     NativeExpressADData2(Context context, String posId, int width, int height) {
-        view = GDTADManager.placeholder(context, posId, width, height);
+        view = AdStandIn.view(context, AdStandIn.GDT, "guangdiantong", posId, width, height);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -34,7 +34,7 @@ public class NativeExpressADData2 {
                 return true;
             }
         });
-        GDTADManager.onFirstAttach(view, new Runnable() {
+        AdStandIn.onFirstAttach(view, new Runnable() {
             @Override
             public void run() {
                 if (destroyed) {
@@ -64,12 +64,9 @@ public class NativeExpressADData2 {
     }
 
     public void render() {
-        GDTADManager.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!destroyed && eventListener != null) {
-                    eventListener.onRenderSuccess();
-                }
+        AdStandIn.post(0, () -> {
+            if (!destroyed && eventListener != null) {
+                eventListener.onRenderSuccess();
             }
         });
     }
