@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (the lines of the config's platurls): config document, guest
-// pre-registration, app version, welcome ads and file downloads, served from the data files in
+// pre-registration, app version, welcome ads, banners, the star directory and file downloads, served from the data files in
 // stubs/server/data/backend and from the requests.
 package standin;
 
@@ -10,6 +10,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -38,6 +42,8 @@ public class Backend extends Dispatcher {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath();
         try {
+            if (path.equals("/api/banners")) return file("banners.json", "application/json");
+            if (path.equals("/api/stars")) return stars(url.queryParameter("area"));
             if (path.equals("/api/config")) return file("config.json", "application/json");
             if (path.equals("/api/user/preregister") && "POST".equals(request.getMethod())) return preregister();
             if (path.equals("/api/app/version")) return file("version-" + url.queryParameter("platform") + ".json", "application/json");
@@ -62,6 +68,15 @@ public class Backend extends Dispatcher {
             return new MockResponse().setResponseCode(404).setBody("no file " + name);
         }
         return new MockResponse().setHeader("Content-Type", type).setBody(new Buffer().write(Files.readAllBytes(f)));
+    }
+
+    /** The stars of stars.json in the area asked (all where none is given). */
+    private MockResponse stars(String area) throws IOException {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : new JsonParser().parse(new String(Files.readAllBytes(dir.resolve("stars.json")), "UTF-8")).getAsJsonArray()) {
+            if (area == null || area.equals(e.getAsJsonObject().get("area").getAsString())) rows.add(e);
+        }
+        return json("{\"rows\":" + rows + "}");
     }
 
     private static MockResponse json(String body) {
