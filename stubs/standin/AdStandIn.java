@@ -98,12 +98,12 @@ public final class AdStandIn {
 
     /**
      * Puts the view over the container (a splash). After showMs it is taken out again, if hide is
-     * set, and onEnd runs, unless the view was taken out before (the ad was destroyed).
+     * set, and onEnd runs, unless the view was taken out before (the ad was destroyed) or left the window.
      */
     public static void showIn(final ViewGroup container, final View view, long showMs, final boolean hide, final Runnable onEnd) {
         container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         post(showMs, () -> {
-            if (view.getParent() == container) {
+            if (view.getParent() == container && view.isAttachedToWindow()) {
                 if (hide) {
                     container.removeView(view);
                 }

@@ -43,7 +43,7 @@ public class TTSplashAd {
                 }
                 listener.onAdShow(view, 0);
                 AdStandIn.post(SHOW_MILLIS, () -> {
-                    if (!ended) {
+                    if (!ended && view.isAttachedToWindow()) {
                         ended = true;
                         listener.onAdTimeOver();
                     }

@@ -41,7 +41,9 @@ public class KsSplashScreenAd {
             @Override
             public void run() {
                 listener.onAdShowStart();
-                AdStandIn.post(SHOW_MILLIS, () -> end(listener));
+                AdStandIn.post(SHOW_MILLIS, () -> {
+                    if (view.isAttachedToWindow()) end(listener);
+                });
             }
         });
         return view;

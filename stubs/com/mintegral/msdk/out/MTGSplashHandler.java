@@ -73,7 +73,7 @@ public class MTGSplashHandler {
     }
 
     private void tick(final FrameLayout view, final int secondsLeft) {
-        if (view != shown) {
+        if (view != shown || !view.isAttachedToWindow()) {
             return;
         }
         if (secondsLeft <= 0) {

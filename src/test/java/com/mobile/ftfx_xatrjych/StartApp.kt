@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandIn
@@ -22,8 +23,9 @@ import java.time.Duration
 /**
  * The start (README "Start"): starts the stand-in servers, boots the app (the Application, then
  * the launcher activity), runs the main looper in step with the clock while answers arrive, starts
- * the activities the app asks for, and prints what each screen in front shows. Not a test: the
- * normal test run leaves it out; `-Dtest=StartApp` selects it, `-Dstart.seconds=N` sets how long it runs.
+ * the activities the app asks for, destroys those that finish (as Android does), and prints what each
+ * screen in front shows. Not a test: the normal test run leaves it out; `-Dtest=StartApp` selects it,
+ * `-Dstart.seconds=N` sets how long it runs.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -60,6 +62,7 @@ class StartApp {
                 println("-> ${next.action ?: ""} ${next.component?.className ?: ""} ${next.dataString ?: ""} ${next.type ?: ""}".replace(Regex(" +"), " "))
                 if (inApp) front = launch(next)
             }
+            started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
             val now = screen(front)
             if (now != shown) {
                 println("== ${front.javaClass.simpleName}\n$now")
@@ -68,8 +71,11 @@ class StartApp {
         }
     }
 
+    private val started = ArrayList<ActivityController<out Activity>>()
+
     private fun launch(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+            .also { started.add(it) }.get()
 
     /** The visible texts (and pictures) of the screen, then of the dialog over it. */
     private fun screen(activity: Activity): String {

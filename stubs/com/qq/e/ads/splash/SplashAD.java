@@ -46,7 +46,9 @@ public class SplashAD {
             }
             container.addView(view);
             listener.onADPresent();
-            AdStandIn.post(SHOW_MILLIS, this::dismiss);
+            AdStandIn.post(SHOW_MILLIS, () -> {
+                if (view.isAttachedToWindow()) dismiss();
+            });
         });
     }
 

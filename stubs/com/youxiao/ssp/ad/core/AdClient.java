@@ -35,6 +35,7 @@ public class AdClient {
         final Runnable close = new Runnable() {
             @Override
             public void run() {
+                if (!view.isAttachedToWindow()) return; // the countdown stops when the ad leaves the window
                 container.removeView(view);
                 listener.onAdDismiss(ad);
             }

@@ -39,7 +39,7 @@ class SplashPresenter @Inject constructor(
         } catch (e: IllegalArgumentException) {
             Observable.error<Any>(e)
         }
-        config.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+        disposables.add(config.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             WaitingDialog.closePragressDialog()
             AppConstant.setServerAdress(line)
             mView.showRight()
@@ -51,7 +51,7 @@ class SplashPresenter @Inject constructor(
             } else {
                 getAppConfig(index + 1, urls)
             }
-        })
+        }))
     }
 
     fun preregister(body: RequestBody) {
@@ -100,8 +100,8 @@ class SplashPresenter @Inject constructor(
 
     /** A failed call hands on an empty result. */
     private fun <T> call(request: Observable<T>, result: (NullableResult<T>) -> Unit) {
-        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ result(NullableResult(it)) }, { result(NullableResult(null)) })
+        disposables.add(request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result(NullableResult(it)) }, { result(NullableResult(null)) }))
     }
 
     private fun server(): AppApi = api(AppConstant.getServerAddress())

@@ -25,6 +25,12 @@ abstract class BaseMvpActivity<T : BasePresenter<*>> : BaseActivity(), BaseView 
         super.onCreate(savedInstanceState)
     }
 
+    /** No answer reaches a destroyed screen. */
+    override fun onDestroy() {
+        super.onDestroy()
+        mPresenter.disposables.dispose()
+    }
+
     override fun onError(text: String) {
         ToastUtils.showShort(text)
     }

@@ -23,6 +23,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.Backend
 import standin.StandIn
 import java.io.File
@@ -57,9 +59,12 @@ class SplashActivityTest {
         }
     }
 
+    private lateinit var controller: ActivityController<SplashActivity>
+
     private fun start(backend: Backend? = backend(), vararg lines: String = Backend.HOSTS): SplashActivity {
         serve(standIn, backend, lines)
-        return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return controller.get()
     }
 
     private fun SplashActivity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
@@ -117,6 +122,25 @@ class SplashActivityTest {
     }
 
     @Test
+    fun theUpdateDialogHoldsTheSplashWhenTheAdCloses() {
+        val a = start(backend("version-android.json" to """{"no":103,"name":"1.0.3","content":"","url":""}"""))
+        until { a.numberProgressBar != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdClient.SPLASH_MILLIS))
+        assertNull(a.started())
+        assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun leavingBeforeTheAnswersArriveEndsTheCalls() {
+        val a = start()
+        a.onBackPressed()
+        controller.pause().stop().destroy() // as Android does after back
+        val left = System.currentTimeMillis()
+        until { System.currentTimeMillis() - left > 1000 }
+        assertEquals(0, a.findViewById<ViewGroup>(R.id.splash_container).childCount) // no config answer came in
+    }
+
+    @Test
     fun welcomePictureComesFromTheAdsAnswerElseFromTheConfig() {
         for ((ads, link) in listOf("[]" to "http://$LINE1/welcome", null to "http://$LINE1/promo/1")) {
             val a = start(if (ads == null) backend() else backend("ads-wel.json" to ads))
@@ -150,6 +174,18 @@ class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdClient.SPLASH_MILLIS))
         assertEquals(MainActivity::class.java.name, a.started()!!.component!!.className)
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun afterSkipTheAdsOwnCloseDoesNotOpenMainAgain() {
+        val a = start()
+        val skip = a.findViewById<TextView>(R.id.btnSkip)
+        until { skip.text == "跳过广告" && a.findViewById<ViewGroup>(R.id.splash_container).childCount > 0 }
+        skip.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdClient.SPLASH_MILLIS))
+        assertNull(a.started())
     }
 
     @Test
