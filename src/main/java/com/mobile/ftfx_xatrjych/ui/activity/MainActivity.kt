@@ -365,14 +365,14 @@ class MainActivity : BaseActivity() {
      */
     fun requestPermission() {
         PermissionUtils.permission("android.permission-group.PHONE")
-                .rationale { shouldRequest -> shouldRequest.again(true) }
+                .rationale { _, shouldRequest -> shouldRequest.again(true) }
                 .callback(object : PermissionUtils.FullCallback {
 
-                    override fun onGranted(permissionsGranted: MutableList<String>?) {
+                    override fun onGranted(permissionsGranted: MutableList<String>) {
 
                     }
 
-                    override fun onDenied(permissionsDeniedForever: MutableList<String>, permissionsDenied: MutableList<String>?) {
+                    override fun onDenied(permissionsDeniedForever: MutableList<String>, permissionsDenied: MutableList<String>) {
                         Log.d("onDenied", "onDenied: 权限被拒绝")
                         // 禁止过后回调
                         if (permissionsDeniedForever.isNotEmpty()) {

@@ -1,0 +1,7 @@
+package com.mobile.ftfx_xatrjych.ui.fragment
+
+class FilterFragment : PageFragment() {
+    companion object {
+        fun onNewInstance(pageId: String, title: String) = FilterFragment().apply { setPage(pageId, title) }
+    }
+}

@@ -1,0 +1,7 @@
+package com.mobile.ftfx_xatrjych.ui.fragment
+
+class LongMovieFragment : PageFragment() {
+    companion object {
+        fun onNewInstance(pageId: String) = LongMovieFragment().apply { setPage(pageId) }
+    }
+}

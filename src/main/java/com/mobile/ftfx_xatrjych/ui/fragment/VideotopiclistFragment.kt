@@ -1,0 +1,7 @@
+package com.mobile.ftfx_xatrjych.ui.fragment
+
+class VideotopiclistFragment : PageFragment() {
+    companion object {
+        fun onNewInstance(pageId: String, title: String) = VideotopiclistFragment().apply { setPage(pageId, title) }
+    }
+}
