@@ -37,6 +37,9 @@ import standin.Backend
 import standin.StandIn
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -132,7 +135,13 @@ class SplashActivityTest {
 
     @Test
     fun leavingBeforeTheAnswersArriveEndsTheCalls() {
-        val a = start()
+        val b = backend() // answers half a second late, so they come after the screen is gone
+        val late = object : Dispatcher() {
+            override fun dispatch(r: RecordedRequest) = b.dispatch(r).setBodyDelay(500, TimeUnit.MILLISECONDS)
+        }
+        for (h in Backend.HOSTS) standIn.register(h, late)
+        controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val a = controller.get()
         a.onBackPressed()
         controller.pause().stop().destroy() // as Android does after back
         val left = System.currentTimeMillis()
