@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK's (com.kc.openset) servers: app init, the ad sequence, the tracking and
-// error pings, reward input, the news feed, the horoscope and the lottery share. Answers come from
-// the data files in stubs/server/data/sdk and from the request; tracking GETs are kept in memory.
+// error pings, reward input, the news feed, the horoscope, the lottery share and the screens' H5 pages.
+// Answers come from the data files in stubs/server/data/sdk and from the request; tracking GETs are
+// kept in memory.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -15,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,11 +38,22 @@ public class SdkServer extends Dispatcher {
             "tracker.example", "track.mediation.example", "track.event-collector.example", "track.eventhub.example",
             "stats.adtracker.example"};
 
+    /** The hosts of the screens' H5 pages: each serves the page named by its first label less "-test", and h5.js. */
+    public static final List<String> PAGE_HOSTS = Arrays.asList(
+            "roulette.adsdk.example", "roulette-test.adsdk.example", "lunar.adsdk.example", "lunar-test.sample-ads.example",
+            "dreams.adplatform.example", "funding.adplatform.example", "funding-test.adplatform.example",
+            "red.sample-ads.example", "red-test.sample-ads.example", "red-history.sample-ads.example",
+            "red-history-test.sample-ads.example", "lottery.sample-ads.example", "lottery-test.sample-ads.example",
+            "duobao.sample-ads.example", "integralwall.example");
+
+    private final Path dir;
+
     private final JsonObject apps, slots, news, constellations, lotteries;
     private final List<String> events = new ArrayList<>();
     private final Map<String, Integer> shares = new HashMap<>();
 
     public SdkServer(Path dir) {
+        this.dir = dir;
         apps = read(dir.resolve("apps.json"));
         slots = read(dir.resolve("slots.json"));
         news = read(dir.resolve("news.json"));
@@ -52,6 +65,7 @@ public class SdkServer extends Dispatcher {
     public static SdkServer register(Map<String, Dispatcher> routes) {
         SdkServer sdk = new SdkServer(StandIn.DATA.resolve("sdk"));
         for (String h : HOSTS) routes.put(h, sdk);
+        for (String h : PAGE_HOSTS) routes.put(h, sdk);
         return sdk;
     }
 
@@ -64,8 +78,11 @@ public class SdkServer extends Dispatcher {
     public MockResponse dispatch(RecordedRequest request) {
         String target = request.getPath();
         String path = target.split("\\?")[0];
+        String host = String.valueOf(request.getHeader("Host")).split(":")[0];
+        if (PAGE_HOSTS.contains(host)) {
+            return page(path.equals("/h5.js") ? "h5.js" : host.split("\\.")[0].replaceFirst("-test$", "") + ".html");
+        }
         if (path.startsWith("/track/") || path.equals("/error/log") || path.startsWith("/reward/input/")) {
-            String host = String.valueOf(request.getHeader("Host")).split(":")[0];
             synchronized (this) {
                 events.add(host + target);
             }
@@ -166,6 +183,17 @@ public class SdkServer extends Dispatcher {
         }
         shares.put(key, done + 1);
         return result(0, "成功");
+    }
+
+    // GET on a page host: the page (any path: the pages route by their "#" part) or its script
+    private MockResponse page(String file) {
+        try {
+            String type = file.endsWith(".js") ? "application/javascript" : "text/html";
+            return new MockResponse().setHeader("Content-Type", type + "; charset=utf-8")
+                    .setBody(new String(Files.readAllBytes(dir.resolve(file)), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static JsonObject result(int code, String message) {

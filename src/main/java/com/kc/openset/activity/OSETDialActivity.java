@@ -149,7 +149,8 @@ public class OSETDialActivity extends AppCompatActivity {
         OSETRewardVideo.getInstance().destory();
     }
 
-    private static class SilentListener implements OSETListener {
+    /** Ignores every callback: the listener of ads whose screen reports nothing to the host. */
+    public static class SilentListener implements OSETListener {
         @Override
         public void onShow() {
         }

@@ -153,11 +153,11 @@ public class OSETLuckyActivity extends AppCompatActivity {
     }
 
     public final void showBanner2(String id) {
-        OSETBanner.getInstance().show(this, id, bannerContainer, SdkConfig.bannerListener);
+        OSETBanner.getInstance().show(this, id, bannerContainer, SdkConfig.bannerListener != null ? SdkConfig.bannerListener : new OSETDialActivity.SilentListener());
     }
 
     public final void showInsert2(String id) {
-        OSETInsert.getInstance().show(this, id, SdkConfig.insertListener);
+        OSETInsert.getInstance().show(this, id, SdkConfig.insertListener != null ? SdkConfig.insertListener : new OSETDialActivity.SilentListener());
     }
 
     public final void loadRewardVideo(final String id) {

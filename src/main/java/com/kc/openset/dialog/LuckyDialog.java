@@ -20,6 +20,7 @@ import com.kc.openset.OSETInsert;
 import com.kc.openset.OSETRewardVideo;
 import com.kc.openset.OSETVideoListener;
 import com.kc.openset.R;
+import com.kc.openset.activity.OSETDialActivity;
 import com.kc.openset.ad.SdkConfig;
 import com.kc.openset.util.LogUtil;
 import com.kc.openset.util.StorageHelper;
@@ -302,7 +303,7 @@ public class LuckyDialog extends Dialog {
     }
 
     public final void showInsert3(String pid) {
-        OSETInsert.getInstance().show(activity, pid, SdkConfig.bannerListener);
+        OSETInsert.getInstance().show(activity, pid, SdkConfig.insertListener != null ? SdkConfig.insertListener : new OSETDialActivity.SilentListener());
     }
 
 
@@ -311,49 +312,49 @@ public class LuckyDialog extends Dialog {
             @Override
             public void onLoad() {
                 OSETRewardVideo.getInstance().showRewardAd(activity);
-                SdkConfig.videoListener.onLoad();
+                if (SdkConfig.videoListener != null) SdkConfig.videoListener.onLoad();
             }
 
             @Override
             public void onShow() {
-                SdkConfig.videoListener.onShow();
+                if (SdkConfig.videoListener != null) SdkConfig.videoListener.onShow();
             }
 
             @Override
             public void onError(String pid, String info) {
                 notifyError(rewardPid);
-                SdkConfig.videoListener.onError(pid, info);
+                if (SdkConfig.videoListener != null) SdkConfig.videoListener.onError(pid, info);
             }
 
 
             @Override
             public void onClose(String pid) {
                 notifyClose(rewardPid);
-                SdkConfig.videoListener.onClose(pid);
+                if (SdkConfig.videoListener != null) SdkConfig.videoListener.onClose(pid);
             }
 
 
             @Override
             public void onVideoStart() {
-                SdkConfig.videoListener.onVideoStart();
+                if (SdkConfig.videoListener != null) SdkConfig.videoListener.onVideoStart();
             }
 
 
             @Override
             public void onVideoEnd(String pid) {
-                SdkConfig.videoListener.onVideoEnd(pid);
+                if (SdkConfig.videoListener != null) SdkConfig.videoListener.onVideoEnd(pid);
             }
 
             @Override
             public void onClick() {
-                SdkConfig.videoListener.onClick();
+                if (SdkConfig.videoListener != null) SdkConfig.videoListener.onClick();
             }
 
             @Override
             public void onReward(String pid) {
                 Log.e("showRewardVideoAD", "1111111");
                 notifyReward(rewardPid);
-                SdkConfig.videoListener.onReward(pid);
+                if (SdkConfig.videoListener != null) SdkConfig.videoListener.onReward(pid);
             }
 
             @Override
