@@ -52,9 +52,8 @@ public class OSETLuckyTest extends SdkCase {
         OSETLucky.getInstance().showLucky2(activity, "u-1", "ftfx-reward", "ftfx-banner", "ftfx-insert",
                 video.as(OSETVideoListener.class), insert.as(OSETListener.class), banner.as(OSETListener.class), share);
         OSETLuckyActivity page = open(OSETLuckyActivity.class);
+        assertEquals("http://lottery.sample-ads.example?rid=ftfx-reward&appuid=u-1&apputype=null&iid=ftfx-insert&uid=&aid=ftfx2026&bid=ftfx-banner", url(page));
         ShadowWebView web = shadowOf(page.webView);
-        assertEquals("http://lottery.sample-ads.example?rid=ftfx-reward&appuid=u-1&apputype=null&iid=ftfx-insert&uid=&aid=ftfx2026&bid=ftfx-banner",
-                web.getLastLoadedUrl().replaceFirst("&did=[^&]*", ""));
         OSETLuckyActivity.JsBridge bridge = (OSETLuckyActivity.JsBridge) web.getJavascriptInterface("android");
 
         bridge.showBanner("ftfx-banner");
@@ -192,7 +191,7 @@ public class OSETLuckyTest extends SdkCase {
         assertEquals("content://" + wall.getPackageName() + ".osetfileprovider/oset_cache/photo.png", picked.get(0)[0].toString());
     }
 
-    /** The activity the SDK started last, created and shown. */
+    /** The activity the SDK started, created and shown. */
     private <T extends Activity> T open(Class<T> type) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
