@@ -19,6 +19,7 @@ import com.mobile.ftfx_xatrjych.utils.UserPrefsUtils
 import com.shehuan.nicedialog.NiceDialog
 import com.wy.ftfx_xatrjych.R
 import com.youxiao.ssp.ad.core.AdClient
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -36,6 +37,7 @@ import org.robolectric.android.controller.ActivityController
 import standin.Backend
 import standin.StandIn
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -132,9 +134,13 @@ class SplashActivityTest {
 
     @Test
     fun leavingBeforeTheAnswersArriveEndsTheCalls() {
-        val a = start()
+        val gate = CountDownLatch(1) // the backend answers only once the screen is gone
+        val a = start(object : Backend(StandIn.DATA.resolve("backend")) {
+            override fun dispatch(request: RecordedRequest) = gate.await().let { super.dispatch(request) }
+        })
         a.onBackPressed()
         controller.pause().stop().destroy() // as Android does after back
+        gate.countDown()
         val left = System.currentTimeMillis()
         until { System.currentTimeMillis() - left > 1000 }
         assertEquals(0, a.findViewById<ViewGroup>(R.id.splash_container).childCount) // no config answer came in
