@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (the lines of the config's platurls): config document, guest
-// pre-registration, app version, welcome ads and file downloads, served from the data files in
+// pre-registration, app version, welcome ads, videos and file downloads, served from the data files in
 // stubs/server/data/backend and from the requests.
 package standin;
 
@@ -10,6 +10,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -42,6 +47,7 @@ public class Backend extends Dispatcher {
             if (path.equals("/api/user/preregister") && "POST".equals(request.getMethod())) return preregister();
             if (path.equals("/api/app/version")) return file("version-" + url.queryParameter("platform") + ".json", "application/json");
             if (path.equals("/api/ads")) return file("ads-" + url.queryParameter("t") + ".json", "application/json");
+            if (path.equals("/api/videos")) return videos(url);
             if (path.startsWith("/files/")) return file("files/" + path.substring(7), "application/octet-stream");
         } catch (IOException e) {
             return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
@@ -54,6 +60,18 @@ public class Backend extends Dispatcher {
         int id = lastId.incrementAndGet();
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         return json("{\"id\":" + id + ",\"recommand_code\":\"G" + id + "\",\"enable_user\":false,\"vip_expired_time\":\"" + now + "\"}");
+    }
+
+    /** The videos of videos.json whose title holds the keyword, of the type and id asked (each where given). */
+    private MockResponse videos(HttpUrl url) throws IOException {
+        String keyword = url.queryParameter("keyword"), type = url.queryParameter("type"), id = url.queryParameter("id");
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : new JsonParser().parse(new String(Files.readAllBytes(dir.resolve("videos.json")), "UTF-8")).getAsJsonArray()) {
+            JsonObject v = e.getAsJsonObject();
+            if ((keyword == null || v.get("title").getAsString().contains(keyword)) && (type == null || type.equals(v.get("type").getAsString()))
+                    && (id == null || id.equals(v.get("id").getAsString()))) rows.add(v);
+        }
+        return json("{\"total\":" + rows.size() + ",\"rows\":" + rows + "}");
     }
 
     private MockResponse file(String name, String type) throws IOException {

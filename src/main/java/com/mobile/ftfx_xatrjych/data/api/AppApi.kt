@@ -3,6 +3,7 @@ package com.mobile.ftfx_xatrjych.data.api
 import com.mobile.ftfx_xatrjych.data.bean.AdInfoBean
 import com.mobile.ftfx_xatrjych.data.bean.AppVersionBean
 import com.mobile.ftfx_xatrjych.data.bean.LoginInfoBean
+import com.mobile.ftfx_xatrjych.data.bean.VideoListBean
 import io.reactivex.Observable
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -25,4 +26,7 @@ interface AppApi {
 
     @GET("api/ads")
     fun getAds(@QueryMap params: Map<String, String>): Observable<List<AdInfoBean>>
+
+    @GET("api/videos")
+    fun getVideos(@QueryMap params: Map<String, String>): Observable<VideoListBean>
 }

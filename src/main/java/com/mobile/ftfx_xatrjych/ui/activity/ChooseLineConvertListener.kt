@@ -40,8 +40,6 @@ class ChooseLineConvertListener(
             dataList[position].selected = true
             adapter.notifyDataSetChanged()
         }
-        // The choice lives only in dataList, a local list, so confirming does not read it from
-        // here.
-        btnChoose.onClick(ChooseLineConfirmClick)
+        btnChoose.onClick(ChooseLineConfirmClick(activity, dataList, dialog))
     }
 }
