@@ -24,8 +24,8 @@ class VideoPresenter @Inject constructor(private val client: OkHttpClient) : Bas
 
     /** A failed call hands on an empty result. */
     private fun videos(params: Map<String, String>, result: (NullableResult<VideoListBean>) -> Unit) {
-        server().getVideos(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ result(NullableResult(it)) }, { result(NullableResult(null)) })
+        disposables.add(server().getVideos(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result(NullableResult(it)) }, { result(NullableResult(null)) }))
     }
 
     private fun server(): AppApi = Retrofit.Builder()

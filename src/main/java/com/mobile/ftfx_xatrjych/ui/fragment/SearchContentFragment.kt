@@ -57,6 +57,11 @@ class SearchContentFragment : Fragment(), VideoView {
         keyWord?.let { search(it) }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mPresenter.disposables.dispose()
+    }
+
     /** Searches now if the page is shown, else once it is. */
     fun setKeyWord(kw: String) {
         keyWord = kw

@@ -64,17 +64,23 @@ class SearchActivityTest {
 
     private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** From the launcher: the splash (its ad closes by itself), main, then the search entry. */
+    /** From the launcher: the splash (its ad closes by itself), main, then its tab page's search entry. */
     private fun openSearch(backend: Backend = backend()): ActivityController<SearchActivity> {
         serve(standIn, backend, Backend.HOSTS)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         until { splash.get().findViewById<ViewGroup>(R.id.splash_container).childCount > 0 }
         idle(AdClient.SPLASH_MILLIS)
-        assertEquals(MainActivity::class.java.name, shadowOf(splash.get()).nextStartedActivity.component!!.className)
         splash.pause()
-        val search = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
         splash.stop().destroy()
         idle()
+        main.get().findViewById<View>(R.id.tvPageSearch).performClick()
+        val open = generateSequence { shadowOf(main.get()).nextStartedActivity }.first { it.component?.className == SearchActivity::class.java.name }
+        main.pause()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, open).setup()
+        main.stop()
+        idle()
+        while (shadowOf(search.get()).nextStartedActivity != null) continue
         return search
     }
 
@@ -162,7 +168,7 @@ class SearchActivityTest {
     @Test
     fun bannerComesFromQuyouElseFromSdk7() {
         val quyou = """[{"name":"quyou","advers":[{"adkey":"WELCOME","adid":"yx-welcome-1"},{"adkey":"BANNER_2","adid":"yx-banner-2"}]},
-            {"name":"SDK7","advers":[{"adkey":"BANNER_2","adid":"ftfx-information"}]}]"""
+            {"name":"SDK7","advers":[{"adkey":"CP","adid":"ftfx-insert"},{"adkey":"BANNER_2","adid":"ftfx-information"}]}]"""
         val a = openSearch(backend(config("channels", quyou))).get()
         val express = a.findViewById<ViewGroup>(R.id.express_container)
         assertEquals("youxiao 信息流广告 yx-banner-2", (express.getChildAt(0) as TextView).text.toString())
