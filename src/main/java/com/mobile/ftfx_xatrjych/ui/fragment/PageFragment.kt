@@ -1,14 +1,18 @@
 package com.mobile.ftfx_xatrjych.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.mobile.ftfx_xatrjych.ui.activity.SearchActivity
+import com.wy.ftfx_xatrjych.R
 
-/** A tab page of the main screen: it holds its page id and title, and shows the title. */
+/** A tab page of the main screen: it holds its page id and title, and shows the search entry and the title. */
 open class PageFragment : Fragment() {
     val pageId: String get() = arguments?.getString("pageId") ?: ""
     val title: String get() = arguments?.getString("title") ?: ""
@@ -20,9 +24,23 @@ open class PageFragment : Fragment() {
         }
     }
 
+    /** The page's title text. */
+    protected var titleView: TextView? = null
+
+    /** The search entry on top, then the title. */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        TextView(inflater.context).apply {
-            gravity = Gravity.CENTER
-            text = title
+        LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply {
+                id = R.id.tvPageSearch
+                text = "搜索"
+                setPadding(24, 24, 24, 24)
+                setOnClickListener { startActivity(Intent(context, SearchActivity::class.java)) }
+            })
+            titleView = TextView(context).apply {
+                gravity = Gravity.CENTER
+                text = title
+            }
+            addView(titleView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
 }
