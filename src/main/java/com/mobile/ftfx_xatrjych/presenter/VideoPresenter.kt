@@ -4,8 +4,8 @@ import com.mobile.base.data.net.NullableResult
 import com.mobile.base.presenter.BasePresenter
 import com.mobile.ftfx_xatrjych.constans.AppConstant
 import com.mobile.ftfx_xatrjych.data.api.AppApi
-import com.mobile.ftfx_xatrjych.data.bean.VideoListBean
 import com.mobile.ftfx_xatrjych.presenter.view.VideoView
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
@@ -17,14 +17,20 @@ import javax.inject.Inject
 class VideoPresenter @Inject constructor(private val client: OkHttpClient) : BasePresenter<VideoView>() {
 
     /** The videos of a search (keyword, type). */
-    fun getVideos(params: Map<String, String>) = videos(params) { mView.onGetVideosResult(it) }
+    fun getVideos(params: Map<String, String>) = call(server().getVideos(params)) { mView.onGetVideosResult(it) }
 
     /** The second list: one video by its id, for its page. */
-    fun getVideos2(params: Map<String, String>) = videos(params) { mView.onGetVideosResult2(it) }
+    fun getVideos2(params: Map<String, String>) = call(server().getVideos(params)) { mView.onGetVideosResult2(it) }
+
+    /** The home tab's banner. */
+    fun getBanners() = call(server().getBanners()) { mView.onGetBannersResult(it) }
+
+    /** The star directory ("area": one area, else all). */
+    fun getStars(params: Map<String, String>) = call(server().getStars(params)) { mView.onGetStarsResult(it) }
 
     /** A failed call hands on an empty result. */
-    private fun videos(params: Map<String, String>, result: (NullableResult<VideoListBean>) -> Unit) {
-        disposables.add(server().getVideos(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    private fun <T> call(request: Observable<T>, result: (NullableResult<T>) -> Unit) {
+        disposables.add(request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result(NullableResult(it)) }, { result(NullableResult(null)) }))
     }
 

@@ -2,7 +2,9 @@ package com.mobile.ftfx_xatrjych.data.api
 
 import com.mobile.ftfx_xatrjych.data.bean.AdInfoBean
 import com.mobile.ftfx_xatrjych.data.bean.AppVersionBean
+import com.mobile.ftfx_xatrjych.data.bean.BannerBean
 import com.mobile.ftfx_xatrjych.data.bean.LoginInfoBean
+import com.mobile.ftfx_xatrjych.data.bean.StarListBean
 import com.mobile.ftfx_xatrjych.data.bean.VideoListBean
 import io.reactivex.Observable
 import okhttp3.RequestBody
@@ -29,4 +31,10 @@ interface AppApi {
 
     @GET("api/videos")
     fun getVideos(@QueryMap params: Map<String, String>): Observable<VideoListBean>
+
+    @GET("api/banners")
+    fun getBanners(): Observable<BannerBean>
+
+    @GET("api/stars")
+    fun getStars(@QueryMap params: Map<String, String>): Observable<StarListBean>
 }

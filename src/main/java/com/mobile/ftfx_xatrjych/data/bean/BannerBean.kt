@@ -1,4 +1,4 @@
 package com.mobile.ftfx_xatrjych.data.bean
 
 /** A banners answer (VideoView's onGetBannersResult). */
-class BannerBean
+class BannerBean(val rows: List<Item> = emptyList())

@@ -7,6 +7,7 @@ import com.mobile.ftfx_xatrjych.ui.activity.SearchActivity
 import com.mobile.ftfx_xatrjych.ui.activity.SplashActivity
 import com.mobile.ftfx_xatrjych.ui.activity.VideoDisplayActivity
 import com.mobile.ftfx_xatrjych.ui.fragment.SearchContentFragment
+import com.mobile.ftfx_xatrjych.ui.fragment.VideoPageFragment
 import dagger.Component
 
 @PerComponentScope
@@ -16,4 +17,5 @@ interface CloudMovieComponent {
     fun inject(activity: SearchActivity)
     fun inject(activity: VideoDisplayActivity)
     fun inject(fragment: SearchContentFragment)
+    fun inject(fragment: VideoPageFragment)
 }

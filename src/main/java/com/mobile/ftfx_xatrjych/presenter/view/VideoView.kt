@@ -4,6 +4,7 @@ import com.mobile.base.data.net.NullableResult
 import com.mobile.base.presenter.view.BaseView
 import com.mobile.ftfx_xatrjych.data.bean.AdInfoBean
 import com.mobile.ftfx_xatrjych.data.bean.BannerBean
+import com.mobile.ftfx_xatrjych.data.bean.StarListBean
 import com.mobile.ftfx_xatrjych.data.bean.VideoListBean
 
 interface VideoView : BaseView {
@@ -11,4 +12,8 @@ interface VideoView : BaseView {
     fun onGetBannersResult(result: NullableResult<BannerBean>)
     fun onGetVideosResult(result: NullableResult<VideoListBean>)
     fun onGetVideosResult2(result: NullableResult<VideoListBean>)
+
+    /** The star directory's answer; only the page that asks for it takes it. */
+    fun onGetStarsResult(result: NullableResult<StarListBean>) {
+    }
 }
