@@ -22,6 +22,7 @@ import com.mobile.ftfx_xatrjych.ui.activity.SplashActivity
 import com.mobile.ftfx_xatrjych.ui.activity.StarDetailActivity
 import com.mobile.ftfx_xatrjych.ui.adapter.ItemBannerAdListener
 import com.mobile.ftfx_xatrjych.ui.adapter.LongMovieItemAdapter4
+import com.mobile.ftfx_xatrjych.ui.adapter.StarClassifyAdapter
 import com.wy.ftfx_xatrjych.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -122,6 +123,7 @@ class TabPagesTest {
         assertEquals(1, videos.indexOfChild(container))
         container.getChildAt(0).performLongClick()
         assertEquals(0, container.childCount)
+        videos.itemAnimator = null // the row binds again in the same holder: a new ad
         videos.adapter!!.notifyItemChanged(1)
         until { container.childCount == 1 }
         val holder = videos.findContainingViewHolder(container) as LongMovieItemAdapter4.ItemBannerAdHolder
@@ -133,12 +135,14 @@ class TabPagesTest {
     fun starDirectoryGroupsByLetterAndACoverOpensThatStar() {
         val page = tab<UserFragment>().requireView()
         val groups = page.findViewById<RecyclerView>(R.id.rvStarGroups)
-        until { groups.texts(R.id.tvIndex) == listOf("A", "B", "C") }
+        fun letters() = (groups.adapter as StarClassifyAdapter).data.map { it.fc }
+        until { letters() == listOf("A", "B", "C") && groups.childCount > 0 }
         val a = groups.getChildAt(0).findViewById<RecyclerView>(R.id.rvStars)
+        until { a.childCount == 2 }
         assertEquals(listOf("安琪", "艾文"), a.texts(R.id.tvStarName))
         assertEquals(listOf(true, false), a.children.map { it.findViewById<CheckBox>(R.id.cbLikeStar).isChecked }.toList())
         (page.findViewById<RecyclerView>(R.id.rvStarMenu).getChildAt(2) as CheckBox).performClick() // 港台
-        until { groups.texts(R.id.tvIndex) == listOf("A", "C") }
+        until { letters() == listOf("A", "C") && groups.texts(R.id.tvIndex) == listOf("A", "C") }
         val stars = groups.getChildAt(1).findViewById<RecyclerView>(R.id.rvStars)
         stars.getChildAt(0).findViewById<View>(R.id.ivStarCover).performClick()
         val detail = Robolectric.buildActivity(StarDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
