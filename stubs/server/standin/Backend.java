@@ -3,7 +3,10 @@
 // stubs/server/data/backend and from the requests.
 package standin;
 
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
@@ -49,11 +52,16 @@ public class Backend extends Dispatcher {
         return new MockResponse().setResponseCode(404).setBody("no such path " + path);
     }
 
-    /** A new guest each time: a new id, an ordinary user whose VIP time ends as it is made. */
-    private MockResponse preregister() {
+    /**
+     * A new login each time: a new id, whose VIP time ends as it is made; formal (a bound account)
+     * when this device's data (device.json) says so, else a guest.
+     */
+    private MockResponse preregister() throws IOException {
         int id = lastId.incrementAndGet();
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        return json("{\"id\":" + id + ",\"recommand_code\":\"G" + id + "\",\"enable_user\":false,\"vip_expired_time\":\"" + now + "\"}");
+        boolean formal = JsonParser.parseString(new String(Files.readAllBytes(dir.resolve("device.json")), StandardCharsets.UTF_8))
+                .getAsJsonObject().get("enable_user").getAsBoolean();
+        return json("{\"id\":" + id + ",\"recommand_code\":\"G" + id + "\",\"enable_user\":" + formal + ",\"vip_expired_time\":\"" + now + "\"}");
     }
 
     private MockResponse file(String name, String type) throws IOException {

@@ -1,0 +1,3 @@
+package com.mobile.ftfx_xatrjych.ui.activity
+
+class FindPasswordActivity : SettingPageActivity("找回密码")
