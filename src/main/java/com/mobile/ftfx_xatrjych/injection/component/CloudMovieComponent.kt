@@ -4,10 +4,12 @@ import com.mobile.base.injection.PerComponentScope
 import com.mobile.base.injection.component.ActivityComponent
 import com.mobile.ftfx_xatrjych.injection.module.VideoModule
 import com.mobile.ftfx_xatrjych.ui.activity.SplashActivity
+import com.mobile.ftfx_xatrjych.ui.activity.UserSettingActivity
 import dagger.Component
 
 @PerComponentScope
 @Component(dependencies = [ActivityComponent::class], modules = [VideoModule::class])
 interface CloudMovieComponent {
     fun inject(activity: SplashActivity)
+    fun inject(activity: UserSettingActivity)
 }

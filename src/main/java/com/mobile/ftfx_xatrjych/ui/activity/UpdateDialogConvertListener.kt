@@ -26,6 +26,9 @@ class UpdateDialogConvertListener private constructor(
     constructor(activity: SplashActivity, result: AppVersionBean) :
             this(activity, result, { t, p -> activity.tvUpdate = t; activity.numberProgressBar = p; activity.must_update = true })
 
+    constructor(activity: UserSettingActivity, result: AppVersionBean) :
+            this(activity, result, { t, p -> activity.tvUpdate = t; activity.numberProgressBar = p })
+
     override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
         val tvUpdate = holder.getView<TextView>(R.id.tvUpdate)
         val progress = holder.getView<NumberProgressBar>(R.id.numberProgressBar)
