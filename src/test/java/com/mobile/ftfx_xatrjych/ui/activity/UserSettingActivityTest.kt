@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import com.mobile.ftfx_xatrjych.StartFixture.backend
 import com.mobile.ftfx_xatrjych.StartFixture.config
 import com.mobile.ftfx_xatrjych.StartFixture.serve
@@ -19,7 +20,9 @@ import com.mobile.ftfx_xatrjych.utils.UserPrefsUtils
 import com.mobile.ftfx_xatrjych.widget.CustomItemView
 import com.shehuan.nicedialog.NiceDialog
 import com.wy.ftfx_xatrjych.R
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -54,6 +57,13 @@ class UserSettingActivityTest {
         fun down() {
             standIn.close()
         }
+    }
+
+    /** androidx FileProvider caches each authority's roots statically, and each test has its own data dir. */
+    @Before
+    @After
+    fun forgetFileProviderRoots() {
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** This device's data: formal or not; one WELCOME advert, so the splash pre-registers once. */
