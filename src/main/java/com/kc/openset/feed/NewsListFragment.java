@@ -154,8 +154,8 @@ public class NewsListFragment extends BaseFragment {
                             adapter.refresh();
                         }
                     }
+                    stateHandler.sendEmptyMessage(1);
                 }
-                stateHandler.sendEmptyMessage(1);
             }
 
             @Override
