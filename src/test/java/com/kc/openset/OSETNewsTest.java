@@ -40,11 +40,12 @@ public class OSETNewsTest extends SdkCase {
         until(() -> top.items.size() == 10 && top.items.get(9).getView() != null);
         assertTrue(ad(top.items.get(5).getView()).getText().toString().contains("gdt-native-601"));
         assertTrue(ad(top.items.get(9).getView()).getText().toString().contains("5202000901"));
-        top.refreshLayout.autoLoadMore();
+        assertTrue(top.refreshLayout.autoLoadMore());
         idleFor(1000);
         until(() -> top.items.size() == 20 && top.items.get(19).getView() != null);
         assertTrue(top.items.get(15).getView() != null);
-        top.refreshLayout.autoRefresh();
+        idleFor(1000); // the footer closes
+        assertTrue(top.refreshLayout.autoRefresh());
         idleFor(1000);
         until(() -> top.items.size() == 10 && top.items.get(9).getView() != null);
 
@@ -61,6 +62,7 @@ public class OSETNewsTest extends SdkCase {
         shadowOf(page).receiveResult(open, 1, shadowOf(article.get()).getResultIntent());
         list.start().resume();
         idleFor(10000);
+        until(() -> events("api.adsdk.example/reward/input/") == 1);
         String input = server.events().stream().filter(e -> e.contains("api.adsdk.example/reward/input/")).findFirst().get();
         page.findViewById(R.id.iv_back).performClick();
         assertEquals(Arrays.asList("onTimeOver:" + SignUtil.md5Salted(input.substring(input.lastIndexOf('/') + 1)), "onClose"), calls.names);
