@@ -67,9 +67,9 @@ public class AndPermission {
         String[] missing;
 
         @Override
-        public void onStart() {
-            super.onStart();
-            if (missing != null) requestPermissions(missing, 1);
+        public void onCreate(android.os.Bundle state) {
+            super.onCreate(state);
+            requestPermissions(missing, 1);
         }
 
         @Override
@@ -80,7 +80,6 @@ public class AndPermission {
             }
             if (no.isEmpty() && request.granted != null) request.granted.onAction(Arrays.asList(request.permissions));
             if (!no.isEmpty() && request.denied != null) request.denied.onAction(no);
-            missing = null;
             getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }

@@ -209,9 +209,7 @@ class MainActivity : BaseActivity() {
 
             }
             // The 500 ms delay lets the layout settle before an interstitial is requested. "quyou"
-            // is tried first, and its onError falls back to SDK7. The SDK7 branch checks
-            // hashLoadsMap but reads hashLoadsBannerMap["SDK7CP"] with !!, so an SDK7 channel with
-            // no CP advert throws inside the posted runnable, outside the surrounding try.
+            // is tried first, and its onError falls back to SDK7.
             val handler = Handler()
             handler.postDelayed({
                 if (hashLoadsBannerMap["quyouCP"] != null) {
@@ -219,7 +217,7 @@ class MainActivity : BaseActivity() {
                     AdClientCp(hashLoadsBannerMap["quyouCP"]!!.adid)
 
                 } else {
-                    if (hashLoadsMap["SDK7"] != null) {
+                    if (hashLoadsBannerMap["SDK7CP"] != null) {
 
                         OSETSDKCp(hashLoadsBannerMap["SDK7CP"]!!.adid)
                     }
@@ -364,7 +362,7 @@ class MainActivity : BaseActivity() {
      * 权限申请
      */
     fun requestPermission() {
-        PermissionUtils.permission("android.permission-group.PHONE")
+        PermissionUtils.permission("PHONE")
                 .rationale { _, shouldRequest -> shouldRequest.again(true) }
                 .callback(object : PermissionUtils.FullCallback {
 
@@ -492,15 +490,14 @@ class MainActivity : BaseActivity() {
 
         mClient = AdClient(this)
         mClient!!.requestInteractionAd(adid, object : AdLoadAdapter() {
-            // onError falls back to the SDK7 interstitial with the same unchecked "SDK7CP" lookup
-            // as initView.
+            // onError falls back to the SDK7 interstitial.
             override fun onAdShow(sspAd: SSPAd) {
                 super.onAdShow(sspAd)
             }
 
             override fun onError(code: Int, message: String) {
                 super.onError(code, message)
-                if (hashLoadsMap["SDK7"] != null) {
+                if (hashLoadsBannerMap["SDK7CP"] != null) {
 
                     OSETSDKCp(hashLoadsBannerMap["SDK7CP"]!!.adid)
                 }
@@ -587,9 +584,7 @@ class MainActivity : BaseActivity() {
 
     fun backgroundAlpha(bgAlpha: Float) {
         val lp = window.attributes
-        // The alpha is always set to 1, whatever bgAlpha is passed, so the dim and restore calls
-        // leave the window unchanged.
-        lp.alpha = 1f
+        lp.alpha = bgAlpha
         window.attributes = lp
     }
 
