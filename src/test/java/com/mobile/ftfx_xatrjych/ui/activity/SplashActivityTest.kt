@@ -19,10 +19,12 @@ import com.mobile.ftfx_xatrjych.utils.UserPrefsUtils
 import com.shehuan.nicedialog.NiceDialog
 import com.wy.ftfx_xatrjych.R
 import com.youxiao.ssp.ad.core.AdClient
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,9 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.Backend
 import standin.StandIn
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +61,12 @@ class SplashActivityTest {
         }
     }
 
+    private lateinit var controller: ActivityController<SplashActivity>
+
     private fun start(backend: Backend? = backend(), vararg lines: String = Backend.HOSTS): SplashActivity {
         serve(standIn, backend, lines)
-        return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return controller.get()
     }
 
     private fun SplashActivity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
@@ -117,6 +124,29 @@ class SplashActivityTest {
     }
 
     @Test
+    fun theUpdateDialogHoldsTheSplashWhenTheAdCloses() {
+        val a = start(backend("version-android.json" to """{"no":103,"name":"1.0.3","content":"","url":""}"""))
+        until { a.numberProgressBar != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdClient.SPLASH_MILLIS))
+        assertNull(a.started())
+        assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun leavingBeforeTheAnswersArriveEndsTheCalls() {
+        val gate = CountDownLatch(1) // the backend answers only once the screen is gone
+        val a = start(object : Backend(StandIn.DATA.resolve("backend")) {
+            override fun dispatch(request: RecordedRequest) = gate.await().let { super.dispatch(request) }
+        })
+        a.onBackPressed()
+        controller.pause().stop().destroy() // as Android does after back
+        gate.countDown()
+        val left = System.currentTimeMillis()
+        until { System.currentTimeMillis() - left > 1000 }
+        assertEquals(0, a.findViewById<ViewGroup>(R.id.splash_container).childCount) // no config answer came in
+    }
+
+    @Test
     fun welcomePictureComesFromTheAdsAnswerElseFromTheConfig() {
         for ((ads, link) in listOf("[]" to "http://$LINE1/welcome", null to "http://$LINE1/promo/1")) {
             val a = start(if (ads == null) backend() else backend("ads-wel.json" to ads))
@@ -150,6 +180,18 @@ class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdClient.SPLASH_MILLIS))
         assertEquals(MainActivity::class.java.name, a.started()!!.component!!.className)
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun afterSkipTheAdsOwnCloseDoesNotOpenMainAgain() {
+        val a = start()
+        val skip = a.findViewById<TextView>(R.id.btnSkip)
+        until { skip.text == "跳过广告" && a.findViewById<ViewGroup>(R.id.splash_container).childCount > 0 }
+        skip.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdClient.SPLASH_MILLIS))
+        assertNull(a.started())
     }
 
     @Test
