@@ -41,6 +41,7 @@ class FilterFragment : VideoPageFragment(R.layout.fragment_filter) {
 
     /** The videos of the chosen chips; a chip with no value ("全部") asks nothing. */
     private fun load() {
+        mPresenter.disposables.clear() // an older answer must not replace this one
         mPresenter.getVideos(menus.mapValues { (_, menu) -> menu.first { it.isSelect }.value }.filterValues { it.isNotEmpty() })
     }
 

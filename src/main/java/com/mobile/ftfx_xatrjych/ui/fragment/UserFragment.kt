@@ -43,6 +43,7 @@ class UserFragment : VideoPageFragment(R.layout.view_star_directory) {
         menuAdapter.setOnItemChildClickListener { _, _, position ->
             menu.forEachIndexed { i, chip -> chip.isSelect = i == position }
             menuAdapter.notifyDataSetChanged()
+            mPresenter.disposables.clear() // an older answer must not replace this one
             mPresenter.getStars(if (position == 0) emptyMap() else mapOf("area" to menu[position].text))
         }
         view.findViewById<RecyclerView>(R.id.rvStarMenu).adapter = menuAdapter

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.Glide
 import com.mobile.ftfx_xatrjych.StartFixture.backend
 import com.mobile.ftfx_xatrjych.StartFixture.startServers
 import com.mobile.ftfx_xatrjych.StartFixture.until
@@ -30,6 +31,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +61,10 @@ class TabPagesTest {
             standIn.close()
         }
     }
+
+    /** Glide is one for the JVM: a fresh one, its cache and lifecycle from this test's app. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
 
     /** The paths the backend was asked for. */
     private val asked = mutableListOf<String>()
@@ -142,12 +148,12 @@ class TabPagesTest {
         assertEquals(listOf("安琪", "艾文"), a.texts(R.id.tvStarName))
         assertEquals(listOf(true, false), a.children.map { it.findViewById<CheckBox>(R.id.cbLikeStar).isChecked }.toList())
         (page.findViewById<RecyclerView>(R.id.rvStarMenu).getChildAt(2) as CheckBox).performClick() // 港台
-        until { letters() == listOf("A", "C") && groups.texts(R.id.tvIndex) == listOf("A", "C") }
-        val stars = groups.getChildAt(1).findViewById<RecyclerView>(R.id.rvStars)
-        stars.getChildAt(0).findViewById<View>(R.id.ivStarCover).performClick()
+        fun first() = groups.getChildAt(0).findViewById<RecyclerView>(R.id.rvStars)
+        until { letters() == listOf("A", "C") && first().texts(R.id.tvStarName) == listOf("艾文") }
+        first().getChildAt(0).findViewById<View>(R.id.ivStarCover).performClick()
         val detail = Robolectric.buildActivity(StarDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        assertEquals(31, detail.intent.getIntExtra("STAR_ID", 0))
-        assertEquals("陈晨", detail.findViewById<TextView>(R.id.tvStarName).text.toString())
+        assertEquals(12, detail.intent.getIntExtra("STAR_ID", 0))
+        assertEquals("艾文", detail.findViewById<TextView>(R.id.tvStarName).text.toString())
     }
 
     @Test
