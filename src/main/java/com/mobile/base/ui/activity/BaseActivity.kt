@@ -36,10 +36,12 @@ abstract class BaseActivity : AppCompatActivity() {
         started++
     }
 
-    /** The app goes to the background once none of its screens is started. */
+    /** Whether the app was still in front when this screen stopped (another of its screens started). */
+    private var foreground = true
+
     override fun onStop() {
         super.onStop()
-        if (--started == 0) foreground = false
+        foreground = --started > 0
     }
 
     fun isCurrentRunningForeground(): Boolean = foreground
@@ -50,6 +52,5 @@ abstract class BaseActivity : AppCompatActivity() {
 
     companion object {
         private var started = 0
-        private var foreground = true
     }
 }

@@ -75,9 +75,7 @@ class MainActivityTest {
     /** From the launcher: the splash, its skip button, then the main screen it starts (the splash ends). */
     private fun start(backend: Backend = backend()): ActivityController<MainActivity> {
         // a new process: no screen started yet (Robolectric keeps statics between tests)
-        for ((field, value) in listOf("started" to 0, "foreground" to true)) {
-            BaseActivity::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, value)
-        }
+        BaseActivity::class.java.getDeclaredField("started").apply { isAccessible = true }.set(null, 0)
         Utils.init(RuntimeEnvironment.getApplication())
         PageLoadingWebView.last = null
         serve(standIn, backend, Backend.HOSTS)
@@ -229,9 +227,19 @@ class MainActivityTest {
     fun afterLongAbsenceTheWelcomeAdShowsOnce() {
         val c = start()
         val a = c.get()
+        val stoppedLongAgo = MainActivity::class.java.getDeclaredField("splashTime").apply { isAccessible = true }
+        // a short trip to the background, then back from another of the app's screens 16 s later: no welcome ad
+        c.pause().stop().restart().resume()
+        val web = Robolectric.buildActivity(WebActivity::class.java).setup()
         c.pause().stop()
-        // stopped 16 s ago (the screen reads the wall clock)
-        MainActivity::class.java.getDeclaredField("splashTime").apply { isAccessible = true }.setLong(a, System.currentTimeMillis() - 16000)
+        stoppedLongAgo.setLong(a, System.currentTimeMillis() - 16000)
+        a.started()
+        c.restart().resume()
+        web.pause().stop().destroy()
+        assertTrue(a.started().isEmpty())
+        // back from the background
+        c.pause().stop()
+        stoppedLongAgo.setLong(a, System.currentTimeMillis() - 16000)
         a.started()
         c.restart().resume()
         val again = a.started().single()
