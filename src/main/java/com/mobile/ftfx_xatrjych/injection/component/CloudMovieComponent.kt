@@ -5,6 +5,7 @@ import com.mobile.base.injection.component.ActivityComponent
 import com.mobile.ftfx_xatrjych.injection.module.VideoModule
 import com.mobile.ftfx_xatrjych.ui.activity.SearchActivity
 import com.mobile.ftfx_xatrjych.ui.activity.SplashActivity
+import com.mobile.ftfx_xatrjych.ui.activity.UserSettingActivity
 import com.mobile.ftfx_xatrjych.ui.activity.VideoDisplayActivity
 import com.mobile.ftfx_xatrjych.ui.fragment.SearchContentFragment
 import dagger.Component
@@ -16,4 +17,5 @@ interface CloudMovieComponent {
     fun inject(activity: SearchActivity)
     fun inject(activity: VideoDisplayActivity)
     fun inject(fragment: SearchContentFragment)
+    fun inject(activity: UserSettingActivity)
 }
