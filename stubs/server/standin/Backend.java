@@ -17,7 +17,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -74,7 +73,7 @@ public class Backend extends Dispatcher {
     private MockResponse videos(HttpUrl url) throws IOException {
         String keyword = url.queryParameter("keyword"), type = url.queryParameter("type"), id = url.queryParameter("id");
         JsonArray rows = new JsonArray();
-        for (JsonElement e : new JsonParser().parse(new String(Files.readAllBytes(dir.resolve("videos.json")), "UTF-8")).getAsJsonArray()) {
+        for (JsonElement e : JsonParser.parseString(new String(Files.readAllBytes(dir.resolve("videos.json")), StandardCharsets.UTF_8)).getAsJsonArray()) {
             JsonObject v = e.getAsJsonObject();
             if ((keyword == null || v.get("title").getAsString().contains(keyword)) && (type == null || type.equals(v.get("type").getAsString()))
                     && (id == null || id.equals(v.get("id").getAsString()))) rows.add(v);
