@@ -2,7 +2,6 @@ package com.mobile.ftfx_xatrjych.ui.fragment
 
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import com.mobile.ftfx_xatrjych.data.events.FinishLoadEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -15,7 +14,7 @@ class TVplayFragment : PageFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
-        (view as TextView).text = if (loaded) title else ""
+        titleView?.text = if (loaded) title else ""
     }
 
     override fun onDestroyView() {
@@ -27,7 +26,7 @@ class TVplayFragment : PageFragment() {
     fun onFinishLoad(event: FinishLoadEvent) {
         if (event.type != "loadData") return
         loaded = true
-        (view as TextView?)?.text = title
+        titleView?.text = title
     }
 
     companion object {
