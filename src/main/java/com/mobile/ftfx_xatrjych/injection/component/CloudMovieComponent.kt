@@ -15,9 +15,9 @@ import dagger.Component
 @Component(dependencies = [ActivityComponent::class], modules = [VideoModule::class])
 interface CloudMovieComponent {
     fun inject(activity: SplashActivity)
-    fun inject(activity: UserSettingActivity)
     fun inject(activity: SearchActivity)
     fun inject(activity: VideoDisplayActivity)
     fun inject(fragment: SearchContentFragment)
+    fun inject(activity: UserSettingActivity)
     fun inject(fragment: VideoPageFragment)
 }
