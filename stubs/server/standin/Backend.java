@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (the lines of the config's platurls): config document, guest
-// pre-registration, app version, welcome ads, videos and file downloads, served from the data files in
-// stubs/server/data/backend and from the requests.
+// pre-registration, app version, welcome ads, videos, banners, the star directory and file downloads,
+// served from the data files in stubs/server/data/backend and from the requests.
 package standin;
 
 import com.google.gson.JsonParser;
@@ -45,6 +45,8 @@ public class Backend extends Dispatcher {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath();
         try {
+            if (path.equals("/api/banners")) return file("banners.json", "application/json");
+            if (path.equals("/api/stars")) return stars(url.queryParameter("area"));
             if (path.equals("/api/config")) return file("config.json", "application/json");
             if (path.equals("/api/user/preregister") && "POST".equals(request.getMethod())) return preregister();
             if (path.equals("/api/app/version")) return file("version-" + url.queryParameter("platform") + ".json", "application/json");
@@ -87,6 +89,15 @@ public class Backend extends Dispatcher {
             return new MockResponse().setResponseCode(404).setBody("no file " + name);
         }
         return new MockResponse().setHeader("Content-Type", type).setBody(new Buffer().write(Files.readAllBytes(f)));
+    }
+
+    /** The stars of stars.json in the area asked (all where none is given). */
+    private MockResponse stars(String area) throws IOException {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : new JsonParser().parse(new String(Files.readAllBytes(dir.resolve("stars.json")), "UTF-8")).getAsJsonArray()) {
+            if (area == null || area.equals(e.getAsJsonObject().get("area").getAsString())) rows.add(e);
+        }
+        return json("{\"rows\":" + rows + "}");
     }
 
     private static MockResponse json(String body) {

@@ -8,6 +8,7 @@ import com.mobile.ftfx_xatrjych.ui.activity.SplashActivity
 import com.mobile.ftfx_xatrjych.ui.activity.UserSettingActivity
 import com.mobile.ftfx_xatrjych.ui.activity.VideoDisplayActivity
 import com.mobile.ftfx_xatrjych.ui.fragment.SearchContentFragment
+import com.mobile.ftfx_xatrjych.ui.fragment.VideoPageFragment
 import dagger.Component
 
 @PerComponentScope
@@ -18,4 +19,5 @@ interface CloudMovieComponent {
     fun inject(activity: VideoDisplayActivity)
     fun inject(fragment: SearchContentFragment)
     fun inject(activity: UserSettingActivity)
+    fun inject(fragment: VideoPageFragment)
 }

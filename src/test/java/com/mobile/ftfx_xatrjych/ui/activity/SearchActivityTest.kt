@@ -59,7 +59,6 @@ class SearchActivityTest {
     @Before
     fun freshProcess() {
         BaseActivity::class.java.getDeclaredField("started").apply { isAccessible = true }.setInt(null, 0)
-        BaseActivity::class.java.getDeclaredField("foreground").apply { isAccessible = true }.setBoolean(null, true)
     }
 
     private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
