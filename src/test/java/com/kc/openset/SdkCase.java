@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,9 +125,10 @@ public abstract class SdkCase {
         return null;
     }
 
-    /** The placeholder in the dialog the SDK or a stand-in showed last. */
+    /** The placeholder in the dialog the SDK or a stand-in showed last (null before any dialog). */
     protected static TextView dialogAd() {
-        return ad(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : ad(dialog.getWindow().getDecorView());
     }
 
     /** Records each callback of the SDK's listener interfaces as "name" or "name:firstStringArg". */
