@@ -2,6 +2,8 @@ package com.mobile.ftfx_xatrjych
 
 import android.os.Looper
 import com.google.gson.JsonParser
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import standin.Backend
 import standin.StandIn
@@ -47,6 +49,25 @@ object StartFixture {
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
+        }
+    }
+}
+
+/** An app test class: the stand-in servers run while its tests run. */
+abstract class AppCase {
+    companion object {
+        lateinit var standIn: StandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun up() {
+            standIn = StartFixture.startServers()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun down() {
+            standIn.close()
         }
     }
 }

@@ -17,7 +17,7 @@ import com.mobile.ftfx_xatrjych.PageLoadingWebView
 import com.mobile.ftfx_xatrjych.StartFixture.backend
 import com.mobile.ftfx_xatrjych.StartFixture.config
 import com.mobile.ftfx_xatrjych.StartFixture.serve
-import com.mobile.ftfx_xatrjych.StartFixture.startServers
+import com.mobile.ftfx_xatrjych.AppCase
 import com.mobile.ftfx_xatrjych.StartFixture.until
 import com.mobile.ftfx_xatrjych.data.events.ChangeFragmentEvent
 import com.mobile.ftfx_xatrjych.ui.adapter.FragmentAdapter
@@ -29,13 +29,11 @@ import com.wy.ftfx_xatrjych.R
 import com.youxiao.ssp.ad.core.AdClient
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,23 +50,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PageLoadingWebView::class])
-class MainActivityTest {
-
-    companion object {
-        private lateinit var standIn: StandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            standIn = startServers()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun down() {
-            standIn.close()
-        }
-    }
+class MainActivityTest : AppCase() {
 
     private val mains = ArrayList<ActivityController<MainActivity>>()
 

@@ -11,20 +11,18 @@ import com.mobile.base.ui.activity.BaseActivity
 import com.mobile.ftfx_xatrjych.StartFixture.backend
 import com.mobile.ftfx_xatrjych.StartFixture.config
 import com.mobile.ftfx_xatrjych.StartFixture.serve
-import com.mobile.ftfx_xatrjych.StartFixture.startServers
+import com.mobile.ftfx_xatrjych.AppCase
 import com.mobile.ftfx_xatrjych.StartFixture.until
 import com.mobile.ftfx_xatrjych.view.SearchEditText
 import com.orhanobut.hawk.Hawk
 import com.shehuan.nicedialog.NiceDialog
 import com.wy.ftfx_xatrjych.R
 import com.youxiao.ssp.ad.core.AdClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,23 +35,7 @@ import standin.StandIn
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class SearchActivityTest {
-
-    companion object {
-        private lateinit var standIn: StandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            standIn = startServers()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun down() {
-            standIn.close()
-        }
-    }
+class SearchActivityTest : AppCase() {
 
     /** A fresh process: no screen of an earlier test counts as started. */
     @Before

@@ -10,7 +10,7 @@ import com.kc.openset.OSETSplash
 import com.mobile.ftfx_xatrjych.StartFixture.backend
 import com.mobile.ftfx_xatrjych.StartFixture.config
 import com.mobile.ftfx_xatrjych.StartFixture.serve
-import com.mobile.ftfx_xatrjych.StartFixture.startServers
+import com.mobile.ftfx_xatrjych.AppCase
 import com.mobile.ftfx_xatrjych.StartFixture.until
 import com.mobile.ftfx_xatrjych.constans.AppConstant
 import com.mobile.ftfx_xatrjych.m3u8download.ACache
@@ -20,14 +20,12 @@ import com.shehuan.nicedialog.NiceDialog
 import com.wy.ftfx_xatrjych.R
 import com.youxiao.ssp.ad.core.AdClient
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,24 +39,11 @@ import java.util.concurrent.CountDownLatch
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
+class SplashActivityTest : AppCase() {
 
     companion object {
-        private lateinit var standIn: StandIn
         private const val LINE1 = "line1.cloudmovie.example"
         private const val LINE2 = "line2.cloudmovie.example"
-
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            standIn = startServers()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun down() {
-            standIn.close()
-        }
     }
 
     private lateinit var controller: ActivityController<SplashActivity>

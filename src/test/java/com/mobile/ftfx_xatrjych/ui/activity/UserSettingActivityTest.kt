@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider
 import com.mobile.ftfx_xatrjych.StartFixture.backend
 import com.mobile.ftfx_xatrjych.StartFixture.config
 import com.mobile.ftfx_xatrjych.StartFixture.serve
-import com.mobile.ftfx_xatrjych.StartFixture.startServers
+import com.mobile.ftfx_xatrjych.AppCase
 import com.mobile.ftfx_xatrjych.StartFixture.until
 import com.mobile.ftfx_xatrjych.constans.AppConstant
 import com.mobile.ftfx_xatrjych.m3u8download.ACache
@@ -21,13 +21,11 @@ import com.mobile.ftfx_xatrjych.widget.CustomItemView
 import com.shehuan.nicedialog.NiceDialog
 import com.wy.ftfx_xatrjych.R
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,23 +38,10 @@ import standin.StandIn
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class UserSettingActivityTest {
+class UserSettingActivityTest : AppCase() {
 
     companion object {
-        private lateinit var standIn: StandIn
         private const val LINE1 = "line1.cloudmovie.example"
-
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            standIn = startServers()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun down() {
-            standIn.close()
-        }
     }
 
     /** androidx FileProvider caches each authority's roots statically, and each test has its own data dir. */

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.mobile.ftfx_xatrjych.StartFixture.backend
-import com.mobile.ftfx_xatrjych.StartFixture.startServers
+import com.mobile.ftfx_xatrjych.AppCase
 import com.mobile.ftfx_xatrjych.StartFixture.until
 import com.mobile.ftfx_xatrjych.data.bean.DownModule
 import com.mobile.ftfx_xatrjych.m3u8download.DownloadService
@@ -28,11 +28,9 @@ import com.wy.ftfx_xatrjych.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,23 +42,7 @@ import java.io.File
 
 /** The main screen's tab pages, each reached from the launcher: splash, skip, main, the tab. */
 @RunWith(RobolectricTestRunner::class)
-class TabPagesTest {
-
-    companion object {
-        private lateinit var standIn: StandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            standIn = startServers()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun down() {
-            standIn.close()
-        }
-    }
+class TabPagesTest : AppCase() {
 
     /** Glide is one for the JVM: a fresh one, its cache and lifecycle from this test's app. */
     @Before
