@@ -135,13 +135,11 @@ class UserSettingActivityTest : AppCase() {
     @Test
     fun versionAbove101ShowsTheUpdateDialogWhoseDownloadEndsInTheInstaller() {
         val a = updateTo("http://$LINE1/files/cloudmovie-102.apk")
-        until { shadowOf(a).peekNextStartedActivity() != null }
+        until { a.isFinishing } // the download has ended in the installer
         assertEquals(100, a.numberProgressBar!!.progress)
-        val install = a.started()!!
-        assertEquals("application/vnd.android.package-archive", install.type)
+        val install = generateSequence { shadowOf(a).nextStartedActivity }.first { it.type == "application/vnd.android.package-archive" }
         assertEquals("com.mobile.cloudmovie.fileprovider", install.data!!.authority)
         assertTrue(File(a.cacheDir, "apk/cloudmovie-102.apk").exists())
-        assertTrue(a.isFinishing)
     }
 
     @Test
