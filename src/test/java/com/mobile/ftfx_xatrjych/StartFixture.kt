@@ -2,6 +2,7 @@ package com.mobile.ftfx_xatrjych
 
 import android.os.Looper
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
@@ -55,6 +56,13 @@ object StartFixture {
 
 /** An app test class: the stand-in servers run while its tests run. */
 abstract class AppCase {
+    /** Answers still on their way land in this test, not in the next one's start. */
+    @After
+    fun settle() {
+        val end = System.currentTimeMillis() + 500
+        StartFixture.until { System.currentTimeMillis() > end }
+    }
+
     companion object {
         lateinit var standIn: StandIn
 
