@@ -1,13 +1,24 @@
 package com.mobile.ftfx_xatrjych.data.bean
 
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import java.lang.reflect.Type
 
 /** The config document as the screens read it. */
 data class SettingMdule(
     @SerializedName("offline") val isOffline: Boolean = false,
     val hots: List<HotsBean>? = null,
-    val dialog: DialogBean? = null
+    @JsonAdapter(DialogOrNone::class) val dialog: DialogBean? = null
 ) {
+    /** The config gives `"dialog": []` for no dialog. */
+    class DialogOrNone : JsonDeserializer<DialogBean?> {
+        override fun deserialize(json: JsonElement, type: Type, context: JsonDeserializationContext): DialogBean? =
+            if (json.isJsonObject) context.deserialize(json, DialogBean::class.java) else null
+    }
+
     data class HotsBean(
         val title: String = "",
         val sub_title: String = "",

@@ -32,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -169,6 +170,17 @@ class MainActivityTest : AppCase() {
         cancel.performClick()
         assertFalse(web.isShown)
         assertEquals(1f, a.window.attributes.alpha)
+    }
+
+    @Test
+    fun anEmptyDialogArrayShowsNoPopupAndTheNextStartStillFetchesTheConfig() {
+        val backend = backend(config("dialog", "[]"))
+        for (i in 1..2) {
+            val a = start(backend).get()
+            idle(500)
+            assertNull(PageLoadingWebView.last)
+            assertEquals(1f, a.window.attributes.alpha)
+        }
     }
 
     @Test
