@@ -80,7 +80,7 @@ public class Backend extends Dispatcher {
             if ((keyword == null || v.get("title").getAsString().contains(keyword)) && (type == null || type.equals(v.get("type").getAsString()))
                     && (id == null || id.equals(v.get("id").getAsString()))) rows.add(v);
         }
-        return json("{\"total\":" + rows.size() + ",\"rows\":" + rows + "}");
+        return json("{\"rows\":" + rows + "}");
     }
 
     private MockResponse file(String name, String type) throws IOException {

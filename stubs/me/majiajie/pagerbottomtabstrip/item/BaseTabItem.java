@@ -2,7 +2,6 @@
 package me.majiajie.pagerbottomtabstrip.item;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
 
 public abstract class BaseTabItem extends FrameLayout {
@@ -17,8 +16,4 @@ public abstract class BaseTabItem extends FrameLayout {
     public abstract void setTitle(String title);
 
     public abstract String getTitle();
-
-    public abstract void setDefaultDrawable(Drawable drawable);
-
-    public abstract void setSelectedDrawable(Drawable drawable);
 }

@@ -4,16 +4,10 @@ package com.youxiao.ssp.ad.bean;
 import android.view.View;
 
 public class SSPAd {
-    private final String adId;
     private final View view;
 
-    public SSPAd(String adId, View view) {
-        this.adId = adId;
+    public SSPAd(View view) {
         this.view = view;
-    }
-
-    public String getAdId() {
-        return adId;
     }
 
     public View getView() {

@@ -31,7 +31,7 @@ public class AdClient {
     public void requestSplashAd(final ViewGroup container, String adId, final AdLoadAdapter listener) {
         if (fails(adId, listener)) return;
         final TextView view = placeholder("youxiao 开屏广告 " + adId, 0xFFFF7A00);
-        final SSPAd ad = new SSPAd(adId, view);
+        final SSPAd ad = new SSPAd(view);
         final Runnable close = new Runnable() {
             @Override
             public void run() {
@@ -56,7 +56,7 @@ public class AdClient {
     public void requestInteractionAd(String adId, final AdLoadAdapter listener) {
         if (fails(adId, listener)) return;
         final Dialog dialog = new Dialog(activity);
-        final SSPAd ad = new SSPAd(adId, placeholder("youxiao 插屏广告 " + adId, 0xFF7B3FE4));
+        final SSPAd ad = new SSPAd(placeholder("youxiao 插屏广告 " + adId, 0xFF7B3FE4));
         ad.getView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,7 +73,7 @@ public class AdClient {
 
     public void requestExpressAd(String adId, final AdLoadAdapter listener) {
         if (fails(adId, listener)) return;
-        final SSPAd ad = new SSPAd(adId, placeholder("youxiao 信息流广告 " + adId, 0xFF2E9D4F));
+        final SSPAd ad = new SSPAd(placeholder("youxiao 信息流广告 " + adId, 0xFF2E9D4F));
         ad.getView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -303,7 +303,7 @@ public class LuckyDialog extends Dialog {
     }
 
     public final void showInsert3(String pid) {
-        OSETInsert.getInstance().show(activity, pid, SdkConfig.insertListener != null ? SdkConfig.insertListener : new OSETDialActivity.SilentListener());
+        OSETInsert.getInstance().show(activity, pid, SdkConfig.bannerListener != null ? SdkConfig.bannerListener : new OSETDialActivity.SilentListener());
     }
 
 

@@ -15,9 +15,6 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 import java.io.IOException
 import javax.inject.Inject
@@ -35,7 +32,7 @@ class SplashPresenter @Inject constructor(
         }
         val line = urls[index].trim().trim('"')
         val config = try {
-            api(line).getAppConfig()
+            AppApi.create(line, client).getAppConfig()
         } catch (e: IllegalArgumentException) {
             Observable.error<Any>(e)
         }
@@ -98,18 +95,5 @@ class SplashPresenter @Inject constructor(
             { mView.onDownloadProgress(it) }, { mView.onDownloadErr() }, { mView.onDownloadFinish(file.path) })
     }
 
-    /** A failed call hands on an empty result. */
-    private fun <T> call(request: Observable<T>, result: (NullableResult<T>) -> Unit) {
-        disposables.add(request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ result(NullableResult(it)) }, { result(NullableResult(null)) }))
-    }
-
-    private fun server(): AppApi = api(AppConstant.getServerAddress())
-
-    private fun api(line: String): AppApi = Retrofit.Builder()
-        .baseUrl(if (line.endsWith("/")) line else "$line/")
-        .client(client)
-        .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build().create(AppApi::class.java)
+    private fun server(): AppApi = AppApi.create(AppConstant.getServerAddress(), client)
 }

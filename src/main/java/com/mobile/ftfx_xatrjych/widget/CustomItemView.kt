@@ -56,12 +56,12 @@ class CustomItemView(context: Context) : BaseTabItem(context) {
         show()
     }
 
-    override fun setDefaultDrawable(drawable: Drawable) {
+    fun setDefaultDrawable(drawable: Drawable) {
         defaultDrawable = drawable
         show()
     }
 
-    override fun setSelectedDrawable(drawable: Drawable) {
+    fun setSelectedDrawable(drawable: Drawable) {
         selectedDrawable = drawable
         show()
     }

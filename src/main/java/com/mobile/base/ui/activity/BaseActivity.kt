@@ -3,7 +3,6 @@ package com.mobile.base.ui.activity
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.gyf.immersionbar.ImmersionBar
 
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -25,7 +24,6 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun <T : View?> findViewById(id: Int): T = super.findViewById<T>(id) as T
 
     open fun immersionBar() {
-        ImmersionBar.with(this).statusBarDarkFont(false).init()
     }
 
     open fun refresh() {

@@ -7,7 +7,11 @@ import com.mobile.ftfx_xatrjych.data.bean.LoginInfoBean
 import com.mobile.ftfx_xatrjych.data.bean.StarListBean
 import com.mobile.ftfx_xatrjych.data.bean.VideoListBean
 import io.reactivex.Observable
+import okhttp3.OkHttpClient
 import okhttp3.RequestBody
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -37,4 +41,14 @@ interface AppApi {
 
     @GET("api/stars")
     fun getStars(@QueryMap params: Map<String, String>): Observable<StarListBean>
+
+    companion object {
+        /** The backend on this line (its address, with or without the trailing slash). */
+        fun create(line: String, client: OkHttpClient): AppApi = Retrofit.Builder()
+            .baseUrl(if (line.endsWith("/")) line else "$line/")
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build().create(AppApi::class.java)
+    }
 }

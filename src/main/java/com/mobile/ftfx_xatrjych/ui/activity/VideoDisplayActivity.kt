@@ -1,21 +1,16 @@
 package com.mobile.ftfx_xatrjych.ui.activity
 
-import android.view.View
-import com.blankj.utilcode.util.ToastUtils
 import com.mobile.base.data.net.NullableResult
 import com.mobile.base.ext.onClick
 import com.mobile.base.ui.activity.BaseMvpActivity
-import com.mobile.ftfx_xatrjych.constans.AppConstant
 import com.mobile.ftfx_xatrjych.data.bean.AdInfoBean
 import com.mobile.ftfx_xatrjych.data.bean.BannerBean
 import com.mobile.ftfx_xatrjych.data.bean.VideoListBean
-import com.mobile.ftfx_xatrjych.enity.VideoLineEntity
 import com.mobile.ftfx_xatrjych.injection.component.DaggerCloudMovieComponent
 import com.mobile.ftfx_xatrjych.injection.module.VideoModule
 import com.mobile.ftfx_xatrjych.presenter.VideoPresenter
 import com.mobile.ftfx_xatrjych.presenter.view.VideoView
 import com.mobile.ftfx_xatrjych.ui.adapter.EpisodesItemAdapter
-import com.shehuan.nicedialog.BaseNiceDialog
 import com.shehuan.nicedialog.NiceDialog
 import com.shehuan.nicedialog.ViewConvertListener
 import com.wy.ftfx_xatrjych.R
@@ -89,31 +84,5 @@ class VideoDisplayActivity : BaseMvpActivity<VideoPresenter>(), VideoView {
     override fun injectComponent() {
         DaggerCloudMovieComponent.builder().activityComponent(mActivityComponent).videoModule(VideoModule()).build().inject(this)
         mPresenter.mView = this
-    }
-}
-
-/** Applies the line chosen in the dialog; the VIP line only for a VIP user. */
-class ChooseLineConfirmClick(
-    private val activity: VideoDisplayActivity,
-    private val lines: List<VideoLineEntity>,
-    private val dialog: BaseNiceDialog
-) : View.OnClickListener {
-    override fun onClick(v: View) {
-        val line = lines.first { it.selected }
-        if (line.isVip && !AppConstant.isVip()) {
-            ToastUtils.showShort("会员专线仅限会员使用")
-            return
-        }
-        activity.isVipLine = line.isVip
-        activity.applyLine()
-        dialog.dismiss()
-    }
-}
-
-/** Applies the source chosen in the dialog (its flags are on the activity's list). */
-class ChooseSourceConfirmClick(private val listener: ChooseSourceConvertListener, private val dialog: BaseNiceDialog) : View.OnClickListener {
-    override fun onClick(v: View) {
-        listener.activity.applySource()
-        dialog.dismiss()
     }
 }

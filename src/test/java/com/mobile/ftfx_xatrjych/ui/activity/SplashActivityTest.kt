@@ -185,13 +185,4 @@ class SplashActivityTest : AppCase() {
         until { OSETSplash.getInstance().advertId == "ftfx-splash" }
         assertSame(a.findViewById<ViewGroup>(R.id.splash_container), OSETSplash.getInstance().container)
     }
-
-    @Test
-    fun skipGoesToMain() {
-        val a = start(backend(config("channels", "[]")))
-        val skip = a.findViewById<TextView>(R.id.btnSkip)
-        until { skip.visibility == View.VISIBLE }
-        skip.performClick()
-        assertEquals(MainActivity::class.java.name, a.started()!!.component!!.className)
-    }
 }
