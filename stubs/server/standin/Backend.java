@@ -3,7 +3,6 @@
 // served from the data files in stubs/server/data/backend and from the requests.
 package standin;
 
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -17,6 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -66,8 +66,7 @@ public class Backend extends Dispatcher {
     private MockResponse preregister() throws IOException {
         int id = lastId.incrementAndGet();
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        boolean formal = JsonParser.parseString(new String(Files.readAllBytes(dir.resolve("device.json")), StandardCharsets.UTF_8))
-                .getAsJsonObject().get("enable_user").getAsBoolean();
+        boolean formal = data("device.json").getAsJsonObject().get("enable_user").getAsBoolean();
         return json("{\"id\":" + id + ",\"recommand_code\":\"G" + id + "\",\"enable_user\":" + formal + ",\"vip_expired_time\":\"" + now + "\"}");
     }
 
@@ -75,12 +74,16 @@ public class Backend extends Dispatcher {
     private MockResponse videos(HttpUrl url) throws IOException {
         String keyword = url.queryParameter("keyword"), type = url.queryParameter("type"), id = url.queryParameter("id");
         JsonArray rows = new JsonArray();
-        for (JsonElement e : JsonParser.parseString(new String(Files.readAllBytes(dir.resolve("videos.json")), StandardCharsets.UTF_8)).getAsJsonArray()) {
+        for (JsonElement e : data("videos.json").getAsJsonArray()) {
             JsonObject v = e.getAsJsonObject();
             if ((keyword == null || v.get("title").getAsString().contains(keyword)) && (type == null || type.equals(v.get("type").getAsString()))
                     && (id == null || id.equals(v.get("id").getAsString()))) rows.add(v);
         }
         return json("{\"rows\":" + rows + "}");
+    }
+
+    private JsonElement data(String name) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(dir.resolve(name)), StandardCharsets.UTF_8));
     }
 
     private MockResponse file(String name, String type) throws IOException {
@@ -94,7 +97,7 @@ public class Backend extends Dispatcher {
     /** The stars of stars.json in the area asked (all where none is given). */
     private MockResponse stars(String area) throws IOException {
         JsonArray rows = new JsonArray();
-        for (JsonElement e : new JsonParser().parse(new String(Files.readAllBytes(dir.resolve("stars.json")), "UTF-8")).getAsJsonArray()) {
+        for (JsonElement e : data("stars.json").getAsJsonArray()) {
             if (area == null || area.equals(e.getAsJsonObject().get("area").getAsString())) rows.add(e);
         }
         return json("{\"rows\":" + rows + "}");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -31,7 +30,7 @@ public class OSETConstellatoryTest extends SdkCase {
         SdkConfig.isOaidReady = false;
         Calls calls = new Calls();
         OSETConstellatory.getInstance().show(activity, "ftfx-banner", "ftfx-insert", "ftfx-reward", calls.as(OSETConstellatoryListener.class));
-        OSETConstellatoryActivity page = Robolectric.buildActivity(OSETConstellatoryActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        OSETConstellatoryActivity page = open(OSETConstellatoryActivity.class);
         GridView grid = page.findViewById(R.id.gv_dial);
         assertEquals(12, grid.getAdapter().getCount());
         until(() -> ad(page.findViewById(R.id.fl_banenr)) != null && dialogAd() != null);

@@ -7,9 +7,7 @@ import com.kc.openset.ad.SdkConfig;
 
 import java.util.Arrays;
 
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.Test;
@@ -110,14 +108,5 @@ public class OSETListenerAdsTest extends SdkCase {
         OSETSplash.getInstance().show(activity, container, advertId, calls.as(OSETListener.class));
         until(() -> !calls.names.isEmpty());
         return calls.names.get(0);
-    }
-
-    private static Dispatcher answer(MockResponse response) {
-        return new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return response;
-            }
-        };
     }
 }

@@ -26,9 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.Test;
@@ -137,12 +135,7 @@ public class OSETLuckyTest extends SdkCase {
         until(() -> second.has("addError:分享次数已用完"));
         OSETLucky.getInstance().shareAddOld(activity, "u-9", old.as(OSETLuckyChanceListener.class));
         until(() -> old.has("addSuccess"));
-        standIn.register("lottery-api.sample-ads.example", new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
-            }
-        });
+        standIn.register("lottery-api.sample-ads.example", answer(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)));
         OSETLucky.getInstance().shareAdd(activity, "u-9", 7, failed.as(OSETLuckyChanceListener.class));
         until(() -> failed.has("addError:网络请求失败"));
         standIn.register("lottery-api.sample-ads.example", server);
@@ -189,13 +182,6 @@ public class OSETLuckyTest extends SdkCase {
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         shadowOf(wall).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertEquals("content://" + wall.getPackageName() + ".osetfileprovider/oset_cache/photo.png", picked.get(0)[0].toString());
-    }
-
-    /** The activity the SDK started, created and shown. */
-    private <T extends Activity> T open(Class<T> type) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Runs the main looper and its clock, 200 ms a step, until done holds (a video has played). */

@@ -7,8 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.StandIn
 import java.time.Duration
 
 /**
@@ -28,23 +25,7 @@ import java.time.Duration
  * `-Dstart.seconds=N` sets how long it runs.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartApp {
-
-    companion object {
-        private lateinit var standIn: StandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            standIn = StandIn.start(StandIn.routes()).trustInThisJvm()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun down() {
-            standIn.close()
-        }
-    }
+class StartApp : AppCase() {
 
     @Test
     fun start() {

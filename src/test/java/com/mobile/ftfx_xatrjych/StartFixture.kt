@@ -1,20 +1,21 @@
 package com.mobile.ftfx_xatrjych
 
 import android.os.Looper
+import android.widget.TextView
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.Backend
 import standin.StandIn
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
+import java.time.Duration
 
 /** The app tests' shared fixture: the stand-in servers, backends over a copy of its data, the main looper. */
 object StartFixture {
-
-    fun startServers(): StandIn = StandIn.start(StandIn.routes()).trustInThisJvm()
 
     /** A backend serving the stand-in's data files, with these (name to text) replaced. */
     fun backend(vararg files: Pair<String, String>): Backend {
@@ -41,6 +42,12 @@ object StartFixture {
             if (backend != null && h in lines) standIn.register(h, backend) else standIn.unregister(h)
         }
     }
+
+    /** Runs the main looper for this long of its clock. */
+    fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The text of the latest toast (utilcode's ToastUtils). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Runs the main looper until the condition holds (answers come on other threads). */
     fun until(condition: () -> Boolean) {
@@ -69,7 +76,7 @@ abstract class AppCase {
         @BeforeClass
         @JvmStatic
         fun up() {
-            standIn = StartFixture.startServers()
+            standIn = StandIn.start(StandIn.routes()).trustInThisJvm()
         }
 
         @AfterClass

@@ -17,7 +17,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int id : viewIds) {
             View view = itemView.findViewById(id);
-            if (view == null) continue;
             view.setOnClickListener(v -> {
                 if (adapter != null && adapter.onItemChildClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     adapter.onItemChildClickListener.onItemChildClick(adapter, v, getAdapterPosition());

@@ -9,11 +9,8 @@ import javax.inject.Inject
 
 class VideoPresenter @Inject constructor(private val client: OkHttpClient) : BasePresenter<VideoView>() {
 
-    /** The videos of a search (keyword, type). */
+    /** The videos asked for (keyword, type, id). */
     fun getVideos(params: Map<String, String>) = call(server().getVideos(params)) { mView.onGetVideosResult(it) }
-
-    /** The second list: one video by its id, for its page. */
-    fun getVideos2(params: Map<String, String>) = call(server().getVideos(params)) { mView.onGetVideosResult2(it) }
 
     /** The home tab's banner. */
     fun getBanners() = call(server().getBanners()) { mView.onGetBannersResult(it) }

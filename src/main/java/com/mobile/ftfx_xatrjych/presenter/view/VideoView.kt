@@ -7,13 +7,11 @@ import com.mobile.ftfx_xatrjych.data.bean.BannerBean
 import com.mobile.ftfx_xatrjych.data.bean.StarListBean
 import com.mobile.ftfx_xatrjych.data.bean.VideoListBean
 
+/** The answers of VideoPresenter's calls; a screen takes only those of the calls it makes. */
 interface VideoView : BaseView {
-    fun onGetAdsResult(result: NullableResult<List<AdInfoBean>>)
-    fun onGetBannersResult(result: NullableResult<BannerBean>)
-    fun onGetVideosResult(result: NullableResult<VideoListBean>)
-    fun onGetVideosResult2(result: NullableResult<VideoListBean>)
-
-    /** The star directory's answer; only the page that asks for it takes it. */
-    fun onGetStarsResult(result: NullableResult<StarListBean>) {
-    }
+    fun onGetAdsResult(result: NullableResult<List<AdInfoBean>>) {}
+    fun onGetBannersResult(result: NullableResult<BannerBean>) {}
+    fun onGetVideosResult(result: NullableResult<VideoListBean>) {}
+    fun onGetVideosResult2(result: NullableResult<VideoListBean>) {}
+    fun onGetStarsResult(result: NullableResult<StarListBean>) {}
 }

@@ -10,7 +10,7 @@ import com.shehuan.nicedialog.ViewHolder
 import com.wy.ftfx_xatrjych.R
 
 class ChooseSourceConvertListener(
-    val activity: VideoDisplayActivity
+    private val activity: VideoDisplayActivity
 ) : ViewConvertListener() {
 
     override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {

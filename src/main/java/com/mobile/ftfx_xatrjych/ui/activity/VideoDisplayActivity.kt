@@ -3,8 +3,6 @@ package com.mobile.ftfx_xatrjych.ui.activity
 import com.mobile.base.data.net.NullableResult
 import com.mobile.base.ext.onClick
 import com.mobile.base.ui.activity.BaseMvpActivity
-import com.mobile.ftfx_xatrjych.data.bean.AdInfoBean
-import com.mobile.ftfx_xatrjych.data.bean.BannerBean
 import com.mobile.ftfx_xatrjych.data.bean.VideoListBean
 import com.mobile.ftfx_xatrjych.injection.component.DaggerCloudMovieComponent
 import com.mobile.ftfx_xatrjych.injection.module.VideoModule
@@ -45,10 +43,10 @@ class VideoDisplayActivity : BaseMvpActivity<VideoPresenter>(), VideoView {
     }
 
     override fun initData() {
-        mPresenter.getVideos2(mapOf("id" to intent.getIntExtra("VIDEO_ID", 0).toString()))
+        mPresenter.getVideos(mapOf("id" to intent.getIntExtra("VIDEO_ID", 0).toString()))
     }
 
-    override fun onGetVideosResult2(result: NullableResult<VideoListBean>) {
+    override fun onGetVideosResult(result: NullableResult<VideoListBean>) {
         val video = if (result.isPresent) result.get().rows.firstOrNull() else null
         if (video == null) {
             onError("视频不存在")
@@ -70,15 +68,6 @@ class VideoDisplayActivity : BaseMvpActivity<VideoPresenter>(), VideoView {
 
     fun applyLine() {
         tvLine.text = if (isVipLine) "会员专线" else "一般线路"
-    }
-
-    override fun onGetVideosResult(result: NullableResult<VideoListBean>) {
-    }
-
-    override fun onGetAdsResult(result: NullableResult<List<AdInfoBean>>) {
-    }
-
-    override fun onGetBannersResult(result: NullableResult<BannerBean>) {
     }
 
     override fun injectComponent() {

@@ -40,6 +40,6 @@ class LongMovieFragment : VideoPageFragment(R.layout.fragment_long_movie) {
     }
 
     companion object {
-        fun onNewInstance(pageId: String) = LongMovieFragment().apply { setPage(pageId) }
+        fun onNewInstance(pageId: String) = LongMovieFragment()
     }
 }

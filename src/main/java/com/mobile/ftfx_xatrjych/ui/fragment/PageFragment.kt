@@ -12,16 +12,12 @@ import androidx.fragment.app.Fragment
 import com.mobile.ftfx_xatrjych.ui.activity.SearchActivity
 import com.wy.ftfx_xatrjych.R
 
-/** A tab page of the main screen: it holds its page id and title, and shows the search entry and the title. */
+/** A tab page of the main screen: it holds its title, and shows the search entry and the title. */
 open class PageFragment : Fragment() {
-    val pageId: String get() = arguments?.getString("pageId") ?: ""
     val title: String get() = arguments?.getString("title") ?: ""
 
-    fun setPage(pageId: String, title: String = "") {
-        arguments = Bundle().apply {
-            putString("pageId", pageId)
-            putString("title", title)
-        }
+    fun setPage(title: String) {
+        arguments = Bundle().apply { putString("title", title) }
     }
 
     /** The page's title text. */

@@ -1,27 +1,21 @@
 package com.mobile.ftfx_xatrjych.ui.fragment
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
 import com.mobile.base.data.net.NullableResult
 import com.mobile.base.ui.activity.BaseMvpActivity
-import com.mobile.ftfx_xatrjych.data.bean.AdInfoBean
-import com.mobile.ftfx_xatrjych.data.bean.BannerBean
 import com.mobile.ftfx_xatrjych.data.bean.VideoListBean
 import com.mobile.ftfx_xatrjych.injection.component.DaggerCloudMovieComponent
 import com.mobile.ftfx_xatrjych.injection.module.VideoModule
 import com.mobile.ftfx_xatrjych.presenter.VideoPresenter
 import com.mobile.ftfx_xatrjych.presenter.view.VideoView
-import com.mobile.ftfx_xatrjych.ui.activity.VideoDisplayActivity
+import com.mobile.ftfx_xatrjych.ui.adapter.LongMovieItemAdapter4
 import com.wy.ftfx_xatrjych.R
 import javax.inject.Inject
 
@@ -33,11 +27,7 @@ class SearchContentFragment : Fragment(), VideoView {
 
     private var keyWord: String? = null
 
-    private val videosAdapter = object : BaseQuickAdapter<VideoListBean.Row, BaseViewHolder>(R.layout.item_search_video) {
-        override fun convert(helper: BaseViewHolder, item: VideoListBean.Row) {
-            helper.itemView.findViewById<TextView>(R.id.tvVideoTitle).text = item.title
-        }
-    }
+    private val videosAdapter by lazy { LongMovieItemAdapter4(requireActivity()) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -51,9 +41,6 @@ class SearchContentFragment : Fragment(), VideoView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<RecyclerView>(R.id.rvVideos).adapter = videosAdapter
-        videosAdapter.setOnItemClickListener { _, _, position ->
-            startActivity(Intent(context, VideoDisplayActivity::class.java).putExtra("VIDEO_ID", videosAdapter.data[position].id))
-        }
         keyWord?.let { search(it) }
     }
 
@@ -73,16 +60,7 @@ class SearchContentFragment : Fragment(), VideoView {
     }
 
     override fun onGetVideosResult(result: NullableResult<VideoListBean>) {
-        videosAdapter.setNewData(if (result.isPresent) result.get().rows else null)
-    }
-
-    override fun onGetVideosResult2(result: NullableResult<VideoListBean>) {
-    }
-
-    override fun onGetAdsResult(result: NullableResult<List<AdInfoBean>>) {
-    }
-
-    override fun onGetBannersResult(result: NullableResult<BannerBean>) {
+        videosAdapter.setNewData(if (result.isPresent) result.get().rows else emptyList())
     }
 
     override fun onError(text: String) {

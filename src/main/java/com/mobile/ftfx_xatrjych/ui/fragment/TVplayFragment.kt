@@ -30,6 +30,6 @@ class TVplayFragment : PageFragment() {
     }
 
     companion object {
-        fun onNewInstance(pageId: String, title: String) = TVplayFragment().apply { setPage(pageId, title) }
+        fun onNewInstance(pageId: String, title: String) = TVplayFragment().apply { setPage(title) }
     }
 }

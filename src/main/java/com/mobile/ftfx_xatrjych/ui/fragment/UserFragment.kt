@@ -25,7 +25,7 @@ class UserFragment : VideoPageFragment(R.layout.view_star_directory) {
     private val starsAdapter = StarClassifyAdapter(R.layout.item_star_group)
 
     companion object {
-        fun onNewInstance(pageId: String) = UserFragment().apply { setPage(pageId) }
+        fun onNewInstance(pageId: String) = UserFragment()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -8,12 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.blankj.utilcode.util.ToastUtils
-import com.mobile.base.data.net.NullableResult
 import com.mobile.base.injection.component.DaggerActivityComponent
 import com.mobile.base.injection.module.ActivityModule
-import com.mobile.ftfx_xatrjych.data.bean.AdInfoBean
-import com.mobile.ftfx_xatrjych.data.bean.BannerBean
-import com.mobile.ftfx_xatrjych.data.bean.VideoListBean
 import com.mobile.ftfx_xatrjych.injection.component.DaggerCloudMovieComponent
 import com.mobile.ftfx_xatrjych.injection.module.VideoModule
 import com.mobile.ftfx_xatrjych.presenter.VideoPresenter
@@ -43,18 +39,6 @@ open class VideoPageFragment(private val layout: Int) : PageFragment(), VideoVie
     override fun onDestroy() {
         mPresenter.disposables.clear()
         super.onDestroy()
-    }
-
-    override fun onGetAdsResult(result: NullableResult<List<AdInfoBean>>) {
-    }
-
-    override fun onGetBannersResult(result: NullableResult<BannerBean>) {
-    }
-
-    override fun onGetVideosResult(result: NullableResult<VideoListBean>) {
-    }
-
-    override fun onGetVideosResult2(result: NullableResult<VideoListBean>) {
     }
 
     override fun onError(text: String) {

@@ -2,7 +2,6 @@ package com.mobile.ftfx_xatrjych.ui.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +17,8 @@ import com.mobile.ftfx_xatrjych.StartFixture.backend
 import com.mobile.ftfx_xatrjych.StartFixture.config
 import com.mobile.ftfx_xatrjych.StartFixture.serve
 import com.mobile.ftfx_xatrjych.AppCase
+import com.mobile.ftfx_xatrjych.StartFixture.idle
+import com.mobile.ftfx_xatrjych.StartFixture.toast
 import com.mobile.ftfx_xatrjych.StartFixture.until
 import com.mobile.ftfx_xatrjych.data.events.ChangeFragmentEvent
 import com.mobile.ftfx_xatrjych.ui.adapter.FragmentAdapter
@@ -46,8 +47,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.Backend
-import standin.StandIn
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PageLoadingWebView::class])
@@ -77,8 +76,6 @@ class MainActivityTest : AppCase() {
         for (c in mains) c.pause().stop().destroy()
     }
 
-    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-
     /** The activities started since the last call. */
     private fun Activity.started(): List<Intent> = generateSequence { shadowOf(this).nextStartedActivity }.toList()
 
@@ -92,9 +89,7 @@ class MainActivityTest : AppCase() {
     private fun dialogText() = (ShadowDialog.getLatestDialog().window!!.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as TextView).text.toString()
 
     /** The text of the last toast (ToastUtils shows its own view). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
-    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOf()
 
     @Test
     fun tabsComeFromTheConfigAndSwitchPages() {

@@ -1,7 +1,5 @@
 package com.mobile.ftfx_xatrjych.ui.activity
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -12,6 +10,8 @@ import com.mobile.ftfx_xatrjych.StartFixture.backend
 import com.mobile.ftfx_xatrjych.StartFixture.config
 import com.mobile.ftfx_xatrjych.StartFixture.serve
 import com.mobile.ftfx_xatrjych.AppCase
+import com.mobile.ftfx_xatrjych.StartFixture.idle
+import com.mobile.ftfx_xatrjych.StartFixture.toast
 import com.mobile.ftfx_xatrjych.StartFixture.until
 import com.mobile.ftfx_xatrjych.view.SearchEditText
 import com.orhanobut.hawk.Hawk
@@ -29,10 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 import standin.Backend
-import standin.StandIn
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest : AppCase() {
@@ -43,7 +40,6 @@ class SearchActivityTest : AppCase() {
         BaseActivity::class.java.getDeclaredField("started").apply { isAccessible = true }.setInt(null, 0)
     }
 
-    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** From the launcher: the splash (its ad closes by itself), main, then its tab page's search entry. */
     private fun openSearch(backend: Backend = backend()): ActivityController<SearchActivity> {
@@ -71,7 +67,6 @@ class SearchActivityTest : AppCase() {
         idle()
     }
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun SearchActivity.etSearch() = findViewById<SearchEditText>(R.id.etSearch)
 

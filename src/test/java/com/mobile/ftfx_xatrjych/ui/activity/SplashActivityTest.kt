@@ -1,7 +1,6 @@
 package com.mobile.ftfx_xatrjych.ui.activity
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -11,6 +10,7 @@ import com.mobile.ftfx_xatrjych.StartFixture.backend
 import com.mobile.ftfx_xatrjych.StartFixture.config
 import com.mobile.ftfx_xatrjych.StartFixture.serve
 import com.mobile.ftfx_xatrjych.AppCase
+import com.mobile.ftfx_xatrjych.StartFixture.idle
 import com.mobile.ftfx_xatrjych.StartFixture.until
 import com.mobile.ftfx_xatrjych.constans.AppConstant
 import com.mobile.ftfx_xatrjych.m3u8download.ACache
@@ -36,7 +36,6 @@ import standin.Backend
 import standin.StandIn
 import java.io.File
 import java.util.concurrent.CountDownLatch
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest : AppCase() {
@@ -112,7 +111,7 @@ class SplashActivityTest : AppCase() {
     fun theUpdateDialogHoldsTheSplashWhenTheAdCloses() {
         val a = start(backend("version-android.json" to """{"no":103,"name":"1.0.3","content":"","url":""}"""))
         until { a.numberProgressBar != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdClient.SPLASH_MILLIS))
+        idle(AdClient.SPLASH_MILLIS)
         assertNull(a.started())
         assertFalse(a.isFinishing)
     }
@@ -162,7 +161,7 @@ class SplashActivityTest : AppCase() {
         val container = a.findViewById<ViewGroup>(R.id.splash_container)
         until { container.childCount > 0 }
         assertEquals("youxiao 开屏广告 yx-welcome-1", (container.getChildAt(0) as TextView).text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdClient.SPLASH_MILLIS))
+        idle(AdClient.SPLASH_MILLIS)
         assertEquals(MainActivity::class.java.name, a.started()!!.component!!.className)
         assertTrue(a.isFinishing)
     }
@@ -175,7 +174,7 @@ class SplashActivityTest : AppCase() {
         skip.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdClient.SPLASH_MILLIS))
+        idle(AdClient.SPLASH_MILLIS)
         assertNull(a.started())
     }
 

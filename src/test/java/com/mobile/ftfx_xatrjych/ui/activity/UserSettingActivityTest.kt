@@ -13,6 +13,7 @@ import com.mobile.ftfx_xatrjych.StartFixture.backend
 import com.mobile.ftfx_xatrjych.StartFixture.config
 import com.mobile.ftfx_xatrjych.StartFixture.serve
 import com.mobile.ftfx_xatrjych.AppCase
+import com.mobile.ftfx_xatrjych.StartFixture.toast
 import com.mobile.ftfx_xatrjych.StartFixture.until
 import com.mobile.ftfx_xatrjych.constans.AppConstant
 import com.mobile.ftfx_xatrjych.m3u8download.ACache
@@ -32,9 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import standin.Backend
-import standin.StandIn
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +73,6 @@ class UserSettingActivityTest : AppCase() {
     private fun Activity.started(): Intent? = shadowOf(this).nextStartedActivity
 
     /** The text of the last toast (utilcode's ToastUtils shows it in its own view). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun <T : Activity> page(intent: Intent, type: Class<T>): String {
         assertEquals(type.name, intent.component!!.className)
