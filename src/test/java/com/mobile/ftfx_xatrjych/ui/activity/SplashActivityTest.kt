@@ -24,7 +24,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -181,7 +180,8 @@ class SplashActivityTest : AppCase() {
     @Test
     fun sdk7SplashGoesThroughOSETSplash() {
         val a = start(backend(config("channels", """[{"name":"SDK7","advers":[{"adkey":"WELCOME","adid":"ftfx-splash"}]}]""")))
-        until { OSETSplash.getInstance().advertId == "ftfx-splash" }
-        assertSame(a.findViewById<ViewGroup>(R.id.splash_container), OSETSplash.getInstance().container)
+        val container = a.findViewById<ViewGroup>(R.id.splash_container)
+        until { OSETSplash.getInstance().container === container }
+        assertEquals("ftfx-splash", OSETSplash.getInstance().advertId)
     }
 }
