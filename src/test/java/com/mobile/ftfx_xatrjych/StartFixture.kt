@@ -1,12 +1,19 @@
 package com.mobile.ftfx_xatrjych
 
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonParser
+import com.mobile.ftfx_xatrjych.ui.activity.MainActivity
+import com.mobile.ftfx_xatrjych.ui.activity.SplashActivity
+import com.mobile.ftfx_xatrjych.widget.CustomItemView
+import com.wy.ftfx_xatrjych.R
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import standin.Backend
 import standin.StandIn
@@ -14,7 +21,7 @@ import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import java.time.Duration
 
-/** The app tests' shared fixture: the stand-in servers, backends over a copy of its data, the main looper. */
+/** The app tests' shared fixture: backends over a copy of the stand-in's data, the way from the launcher to main, the main looper. */
 object StartFixture {
 
     /** A backend serving the stand-in's data files, with these (name to text) replaced. */
@@ -42,6 +49,21 @@ object StartFixture {
             if (backend != null && h in lines) standIn.register(h, backend) else standIn.unregister(h)
         }
     }
+
+    /** From the launcher: the splash, its skip button once the welcome ad shows, then the main screen it starts (the splash ends). */
+    fun skipToMain(): ActivityController<MainActivity> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val skip = splash.get().findViewById<TextView>(R.id.btnSkip)
+        until { skip.text == "跳过广告" }
+        skip.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+        splash.pause().stop().destroy()
+        return main
+    }
+
+    /** The bottom menu's tabs. */
+    fun MainActivity.tabs(): List<CustomItemView> =
+        (findViewById<ViewGroup>(R.id.mBottomMenu).getChildAt(0) as ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) as CustomItemView } }
 
     /** Runs the main looper for this long of its clock. */
     fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

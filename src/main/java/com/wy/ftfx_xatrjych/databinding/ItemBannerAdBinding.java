@@ -21,9 +21,7 @@ public final class ItemBannerAdBinding {
         return rootView;
     }
 
-    public static ItemBannerAdBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        FrameLayout root = (FrameLayout) inflater.inflate(R.layout.item_banner_ad, parent, false);
-        if (attachToParent) parent.addView(root);
-        return new ItemBannerAdBinding(root);
+    public static ItemBannerAdBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new ItemBannerAdBinding((FrameLayout) inflater.inflate(R.layout.item_banner_ad, parent, false));
     }
 }

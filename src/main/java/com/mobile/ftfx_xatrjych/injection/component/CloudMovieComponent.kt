@@ -7,7 +7,6 @@ import com.mobile.ftfx_xatrjych.ui.activity.SearchActivity
 import com.mobile.ftfx_xatrjych.ui.activity.SplashActivity
 import com.mobile.ftfx_xatrjych.ui.activity.UserSettingActivity
 import com.mobile.ftfx_xatrjych.ui.activity.VideoDisplayActivity
-import com.mobile.ftfx_xatrjych.ui.fragment.SearchContentFragment
 import com.mobile.ftfx_xatrjych.ui.fragment.VideoPageFragment
 import dagger.Component
 
@@ -17,7 +16,6 @@ interface CloudMovieComponent {
     fun inject(activity: SplashActivity)
     fun inject(activity: SearchActivity)
     fun inject(activity: VideoDisplayActivity)
-    fun inject(fragment: SearchContentFragment)
     fun inject(activity: UserSettingActivity)
     fun inject(fragment: VideoPageFragment)
 }

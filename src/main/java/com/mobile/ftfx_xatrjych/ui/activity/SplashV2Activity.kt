@@ -1,11 +1,8 @@
 package com.mobile.ftfx_xatrjych.ui.activity
 
 import android.view.ViewGroup
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.mobile.base.ui.activity.BaseActivity
 import com.mobile.ftfx_xatrjych.data.bean.channelBean
-import com.mobile.ftfx_xatrjych.utils.JsonReaderUtils
 import com.wy.ftfx_xatrjych.R
 import com.youxiao.ssp.ad.bean.SSPAd
 import com.youxiao.ssp.ad.core.AdClient
@@ -20,9 +17,7 @@ class SplashV2Activity : BaseActivity() {
     }
 
     override fun initView() {
-        val channels: List<channelBean>? = Gson().fromJson(JsonReaderUtils.getInstance().stringForKey("channels"),
-            object : TypeToken<List<channelBean>>() {}.type)
-        val advert = channels?.firstOrNull { it.name == "quyou" }?.advers?.firstOrNull { it.adkey == "WELCOME" }
+        val advert = channelBean.advert("quyou", "WELCOME")
         AdClient(this).requestSplashAd(findViewById<ViewGroup>(R.id.splash_container), advert?.adid, object : AdLoadAdapter() {
             override fun onAdClick(sspAd: SSPAd?) = finish()
             override fun onAdDismiss(sspAd: SSPAd) = finish()

@@ -29,7 +29,7 @@ class LongMovieItemAdapter4(private val activity: Activity) : RecyclerView.Adapt
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return if (viewType == 1) ItemBannerAdHolder(ItemBannerAdBinding.inflate(inflater, parent, false))
+        return if (viewType == 1) ItemBannerAdHolder(ItemBannerAdBinding.inflate(inflater, parent))
         else object : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_search_video, parent, false)) {}
     }
 

@@ -50,6 +50,6 @@ class FilterFragment : VideoPageFragment(R.layout.fragment_filter) {
     }
 
     companion object {
-        fun onNewInstance(pageId: String, title: String) = FilterFragment().apply { setPage(title) }
+        fun onNewInstance(pageId: String, title: String) = FilterFragment()
     }
 }

@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.donkingliang.banner.CustomBanner
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.mobile.base.data.net.NullableResult
 import com.mobile.ftfx_xatrjych.data.bean.BannerBean
 import com.mobile.ftfx_xatrjych.data.bean.Item
@@ -13,7 +11,6 @@ import com.mobile.ftfx_xatrjych.data.bean.VideoListBean
 import com.mobile.ftfx_xatrjych.data.bean.channelBean
 import com.mobile.ftfx_xatrjych.ui.adapter.ItemBannerViewCreator
 import com.mobile.ftfx_xatrjych.ui.adapter.LongMovieItemAdapter4
-import com.mobile.ftfx_xatrjych.utils.JsonReaderUtils
 import com.wy.ftfx_xatrjych.R
 
 /** The home tab: the banner, then the long videos with an SDK7 information ad (the "BANNER_2" slot) after the first. */
@@ -34,8 +31,7 @@ class LongMovieFragment : VideoPageFragment(R.layout.fragment_long_movie) {
     override fun onGetVideosResult(result: NullableResult<VideoListBean>) {
         val rows = mutableListOf<Any>()
         if (result.isPresent) rows.addAll(result.get().rows)
-        val channels: List<channelBean>? = Gson().fromJson(JsonReaderUtils.getInstance().stringForKey("channels"), object : TypeToken<List<channelBean>>() {}.type)
-        channels?.firstOrNull { it.name == "SDK7" }?.advers?.firstOrNull { it.adkey == "BANNER_2" }?.let { rows.add(minOf(1, rows.size), it.adid) }
+        channelBean.advert("SDK7", "BANNER_2")?.let { rows.add(minOf(1, rows.size), it.adid) }
         videosAdapter.setNewData(rows)
     }
 

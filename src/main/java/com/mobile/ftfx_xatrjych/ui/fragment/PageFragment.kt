@@ -33,10 +33,14 @@ open class PageFragment : Fragment() {
                 setPadding(24, 24, 24, 24)
                 setOnClickListener { startActivity(Intent(context, SearchActivity::class.java)) }
             })
-            titleView = TextView(context).apply {
-                gravity = Gravity.CENTER
-                text = title
-            }
-            addView(titleView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(content(inflater, this), LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
+
+    /** What the page shows under the search entry: its title. */
+    open fun content(inflater: LayoutInflater, parent: ViewGroup): View =
+        TextView(parent.context).apply {
+            gravity = Gravity.CENTER
+            text = title
+            titleView = this
         }
 }

@@ -2,11 +2,9 @@ package com.mobile.ftfx_xatrjych.ui.fragment
 
 import android.app.Activity
 import android.content.Context
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.mobile.base.injection.component.DaggerActivityComponent
 import com.mobile.base.injection.module.ActivityModule
@@ -30,11 +28,7 @@ open class VideoPageFragment(private val layout: Int) : PageFragment(), VideoVie
         mPresenter.mView = this
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        (super.onCreateView(inflater, container, savedInstanceState) as LinearLayout).apply {
-            removeView(titleView)
-            addView(inflater.inflate(layout, this, false), LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-        }
+    override fun content(inflater: LayoutInflater, parent: ViewGroup): View = inflater.inflate(layout, parent, false)
 
     override fun onDestroy() {
         mPresenter.disposables.clear()

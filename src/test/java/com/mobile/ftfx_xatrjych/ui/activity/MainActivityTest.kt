@@ -16,6 +16,8 @@ import com.mobile.ftfx_xatrjych.PageLoadingWebView
 import com.mobile.ftfx_xatrjych.StartFixture.backend
 import com.mobile.ftfx_xatrjych.StartFixture.config
 import com.mobile.ftfx_xatrjych.StartFixture.serve
+import com.mobile.ftfx_xatrjych.StartFixture.skipToMain
+import com.mobile.ftfx_xatrjych.StartFixture.tabs
 import com.mobile.ftfx_xatrjych.AppCase
 import com.mobile.ftfx_xatrjych.StartFixture.idle
 import com.mobile.ftfx_xatrjych.StartFixture.toast
@@ -61,12 +63,7 @@ class MainActivityTest : AppCase() {
         Utils.init(RuntimeEnvironment.getApplication())
         PageLoadingWebView.last = null
         serve(standIn, backend, Backend.HOSTS)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val skip = splash.get().findViewById<TextView>(R.id.btnSkip)
-        until { skip.text == "跳过广告" }
-        skip.performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, splash.get().started().last()).setup()
-        splash.pause().stop().destroy()
+        val main = skipToMain()
         mains.add(main)
         return main
     }
@@ -79,17 +76,11 @@ class MainActivityTest : AppCase() {
     /** The activities started since the last call. */
     private fun Activity.started(): List<Intent> = generateSequence { shadowOf(this).nextStartedActivity }.toList()
 
-    private fun MainActivity.tabs(): List<CustomItemView> =
-        (findViewById<ViewGroup>(R.id.mBottomMenu).getChildAt(0) as ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) as CustomItemView } }
-
     private fun CustomItemView.icon() = (getChildAt(0) as ViewGroup).getChildAt(0) as ImageView
 
     private fun MainActivity.page(i: Int) = (findViewById<ViewPager>(R.id.viewPager).adapter as FragmentAdapter).getItem(i)
 
     private fun dialogText() = (ShadowDialog.getLatestDialog().window!!.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as TextView).text.toString()
-
-    /** The text of the last toast (ToastUtils shows its own view). */
-
 
     @Test
     fun tabsComeFromTheConfigAndSwitchPages() {

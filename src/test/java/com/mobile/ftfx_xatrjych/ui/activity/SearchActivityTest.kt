@@ -40,7 +40,6 @@ class SearchActivityTest : AppCase() {
         BaseActivity::class.java.getDeclaredField("started").apply { isAccessible = true }.setInt(null, 0)
     }
 
-
     /** From the launcher: the splash (its ad closes by itself), main, then its tab page's search entry. */
     private fun openSearch(backend: Backend = backend()): ActivityController<SearchActivity> {
         serve(standIn, backend, Backend.HOSTS)
@@ -66,7 +65,6 @@ class SearchActivityTest : AppCase() {
         etSearch().onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
     }
-
 
     private fun SearchActivity.etSearch() = findViewById<SearchEditText>(R.id.etSearch)
 

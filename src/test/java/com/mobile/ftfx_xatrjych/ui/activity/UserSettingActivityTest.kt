@@ -5,20 +5,20 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import com.mobile.ftfx_xatrjych.StartFixture.backend
 import com.mobile.ftfx_xatrjych.StartFixture.config
 import com.mobile.ftfx_xatrjych.StartFixture.serve
+import com.mobile.ftfx_xatrjych.StartFixture.skipToMain
+import com.mobile.ftfx_xatrjych.StartFixture.tabs
 import com.mobile.ftfx_xatrjych.AppCase
 import com.mobile.ftfx_xatrjych.StartFixture.toast
 import com.mobile.ftfx_xatrjych.StartFixture.until
 import com.mobile.ftfx_xatrjych.constans.AppConstant
 import com.mobile.ftfx_xatrjych.m3u8download.ACache
 import com.mobile.ftfx_xatrjych.utils.UserPrefsUtils
-import com.mobile.ftfx_xatrjych.widget.CustomItemView
 import com.shehuan.nicedialog.NiceDialog
 import com.wy.ftfx_xatrjych.R
 import org.junit.After
@@ -57,22 +57,17 @@ class UserSettingActivityTest : AppCase() {
     /** From the launcher: the splash pre-registers this device's user, skip, main, the user tab, its settings entry. */
     private fun settings(formal: Boolean = false): UserSettingActivity {
         serve(standIn, data(formal), Backend.HOSTS)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val skip = splash.findViewById<TextView>(R.id.btnSkip)
-        until { skip.text == "跳过广告" }
-        skip.performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, splash.started()).setup().get()
-        val tabs = main.findViewById<ViewGroup>(R.id.mBottomMenu).getChildAt(0) as ViewGroup
-        (0 until tabs.childCount).map { tabs.getChildAt(it) as CustomItemView }.first { it.title == "我的" }.performClick()
+        val main = skipToMain().get()
+        main.tabs().first { it.title == "我的" }.performClick()
         main.click(R.id.tvUserSetting)
-        return Robolectric.buildActivity(UserSettingActivity::class.java, main.started()).setup().get()
+        val open = main.started()!!
+        assertEquals(UserSettingActivity::class.java.name, open.component!!.className)
+        return Robolectric.buildActivity(UserSettingActivity::class.java, open).setup().get()
     }
 
     private fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
 
     private fun Activity.started(): Intent? = shadowOf(this).nextStartedActivity
-
-    /** The text of the last toast (utilcode's ToastUtils shows it in its own view). */
 
     private fun <T : Activity> page(intent: Intent, type: Class<T>): String {
         assertEquals(type.name, intent.component!!.className)

@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.mobile.ftfx_xatrjych.StartFixture.backend
+import com.mobile.ftfx_xatrjych.StartFixture.skipToMain
+import com.mobile.ftfx_xatrjych.StartFixture.tabs
 import com.mobile.ftfx_xatrjych.AppCase
 import com.mobile.ftfx_xatrjych.StartFixture.until
 import com.mobile.ftfx_xatrjych.data.bean.DownModule
 import com.mobile.ftfx_xatrjych.m3u8download.DownloadService
 import com.mobile.ftfx_xatrjych.ui.activity.DownloadStartRunnable
 import com.mobile.ftfx_xatrjych.ui.activity.MainActivity
-import com.mobile.ftfx_xatrjych.ui.activity.SplashActivity
 import com.mobile.ftfx_xatrjych.ui.activity.StarDetailActivity
 import com.mobile.ftfx_xatrjych.ui.adapter.ItemBannerAdListener
 import com.mobile.ftfx_xatrjych.ui.adapter.LongMovieItemAdapter4
@@ -28,7 +29,6 @@ import com.wy.ftfx_xatrjych.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -62,15 +62,11 @@ class TabPagesTest : AppCase() {
             }
         }
         for (h in Backend.HOSTS) standIn.register(h, recording)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val skip = splash.findViewById<TextView>(R.id.btnSkip)
-        until { skip.text == "跳过广告" }
-        skip.performClick()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        main = skipToMain().get()
         val pager = main.findViewById<ViewPager>(R.id.viewPager)
         val pages = pager.adapter as FragmentPagerAdapter
         val i = (0 until pages.count).first { pages.getItem(it) is F }
-        (main.findViewById<ViewGroup>(R.id.mBottomMenu).getChildAt(0) as ViewGroup).getChildAt(i).performClick()
+        main.tabs()[i].performClick()
         assertEquals(i, pager.currentItem)
         return pages.getItem(i) as F
     }
@@ -146,6 +142,5 @@ class TabPagesTest : AppCase() {
         val apk = StandIn.DATA.resolve("backend/files/cloudmovie-102.apk").toFile().readBytes()
         val saved = File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "cloudmovie-102.apk")
         until { saved.exists() && saved.readBytes().contentEquals(apk) }
-        assertArrayEquals(apk, saved.readBytes())
     }
 }
