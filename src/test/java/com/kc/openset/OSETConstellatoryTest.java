@@ -51,7 +51,7 @@ public class OSETConstellatoryTest extends SdkCase {
         assertTrue(width > 0);
         assertEquals((int) (width / 100.0 * 94), details.findViewById(R.id.v_progress_money).getLayoutParams().width);
 
-        // a server error code: nothing is shown, nothing breaks
+        // a server error code: no fortune, nothing breaks
         AtomicInteger asked = new AtomicInteger();
         standIn.register("content-api.sdkvendor.example", new Dispatcher() {
             @Override

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -53,6 +54,14 @@ public class OSETLuckyTest extends SdkCase {
         assertEquals("http://lottery.sample-ads.example?rid=ftfx-reward&appuid=u-1&apputype=null&iid=ftfx-insert&uid=&aid=ftfx2026&bid=ftfx-banner", url(page));
         ShadowWebView web = shadowOf(page.webView);
         OSETLuckyActivity.JsBridge bridge = (OSETLuckyActivity.JsBridge) web.getJavascriptInterface("android");
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse(page.isFinishing());
+        // a link of the page's own site opens in the page, another site's outside, away from the bridge
+        web.getWebViewClient().shouldOverrideUrlLoading(page.webView, "http://lottery.sample-ads.example/rules");
+        assertEquals("http://lottery.sample-ads.example/rules", web.getLastLoadedUrl());
+        web.getWebViewClient().shouldOverrideUrlLoading(page.webView, "https://offers.example/win");
+        assertEquals("http://lottery.sample-ads.example/rules", web.getLastLoadedUrl());
+        assertEquals(Uri.parse("https://offers.example/win"), shadowOf(page).getNextStartedActivity().getData());
 
         bridge.showBanner("ftfx-banner");
         until(() -> banner.has("onShow"));

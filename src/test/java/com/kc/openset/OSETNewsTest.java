@@ -17,6 +17,14 @@ import com.kc.openset.news.OsetNewsActivity;
 import com.kc.openset.util.SignUtil;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 /** OSETNews (the news screen and its fragment) and OSETShortVideo. */
 public class OSETNewsTest extends SdkCase {
     @Test
-    public void newsPagesItsChannelsAndRewardsTheReadingTime() {
+    public void newsPagesItsChannelsAndRewardsTheReadingTime() throws Exception {
         init("ftfx2026");
         Calls calls = new Calls();
         OSETNews.getInstance().setBannerId("ftfx-banner").setInsertId("ftfx-insert").setVerfiy(true)
@@ -45,8 +53,22 @@ public class OSETNewsTest extends SdkCase {
         until(() -> top.items.size() == 20 && top.items.get(19).getView() != null);
         assertTrue(top.items.get(15).getView() != null);
         idleFor(1000); // the footer closes
+        AtomicInteger asked = new AtomicInteger();
+        standIn.register("content-api.feedservice.example", new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                asked.incrementAndGet();
+                return server.dispatch(request).setBodyDelay(300, TimeUnit.MILLISECONDS);
+            }
+        });
         assertTrue(top.refreshLayout.autoRefresh());
         idleFor(1000);
+        for (int i = 0; i < 300 && asked.get() == 0; i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(800);
+        assertEquals(20, top.items.size()); // the answer changes the list on the main thread only
+        standIn.register("content-api.feedservice.example", server);
         until(() -> top.items.size() == 10 && top.items.get(9).getView() != null);
 
         top.adapter.getView(0, null, top.listView).performClick();
@@ -56,12 +78,17 @@ public class OSETNewsTest extends SdkCase {
         until(() -> ad(article.get().findViewById(R.id.fl)) != null);
         assertTrue(ad(article.get().findViewById(R.id.fl)).getText().toString().contains("gdt-banner-201"));
         until(() -> dialogAd() != null && dialogAd().getText().toString().contains("887100301"));
+        article.pause().resume(); // under the interstitial: one tick a second still
         idleFor(10000);
         article.get().findViewById(R.id.iv_back).performClick();
+        assertEquals(10, shadowOf(article.get()).getResultIntent().getIntExtra("downTime", 0));
         article.pause().stop();
         shadowOf(page).receiveResult(open, 1, shadowOf(article.get()).getResultIntent());
-        list.start().resume();
-        idleFor(10000);
+        list.restart().resume();
+        idleFor(5000);
+        list.pause().stop(); // to the background and back: the timer goes on
+        list.restart().resume();
+        idleFor(5000);
         until(() -> events("api.adsdk.example/reward/input/") == 1);
         String input = server.events().stream().filter(e -> e.contains("api.adsdk.example/reward/input/")).findFirst().get();
         page.findViewById(R.id.iv_back).performClick();
@@ -71,13 +98,23 @@ public class OSETNewsTest extends SdkCase {
     @Test
     public void newsFragmentShowsTheSameChannels() {
         init("ftfx2026");
+        List<String> opened = new CopyOnWriteArrayList<>();
+        standIn.register("track.feedservice.example", new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                opened.add(request.getTlsVersion() + " " + request.getPath());
+                return server.dispatch(request);
+            }
+        });
         Fragment fragment = OSETNews.getInstance().getNewsFragment(activity, "ftfx-information", "ftfx-video-content", 3);
         ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         NewsChannelFragment channels = (NewsChannelFragment) fragment;
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.rl_title).getVisibility());
         assertEquals(10, channels.typeAdapter.getItemCount());
         NewsListFragment top = (NewsListFragment) channels.fragments.get(0);
-        until(() -> top.items.size() == 10 && top.items.get(9).getView() != null);
+        until(() -> top.items.size() == 10 && top.items.get(9).getView() != null && !opened.isEmpty());
+        standIn.register("track.feedservice.example", server);
+        assertTrue(opened.get(0), opened.get(0).matches("TLS_1_\\d /track/content/tt/open\\?.*deviceId=.*"));
         top.adapter.getView(0, null, top.listView).performClick();
         assertEquals(OSETWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -179,6 +179,10 @@ public class OSETConstellatoryDetailsActivity extends AppCompatActivity {
                         //请求成功
                         constellation = resultData.getData();
                         refreshHandler.sendEmptyMessage(1);
+                    } else {
+                        Message message = new Message();
+                        message.obj = resultData.getMessage();
+                        errorHandler.sendMessage(message);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -53,6 +53,7 @@ public class HttpRequests {
 
             @Override
             public void onResponse(Call c, Response response) {
+                response.close();
             }
         };
         call.enqueue(callback);

@@ -31,7 +31,7 @@ public class LoadingDialog extends Dialog {
         RotateAnimation rotateAnimation = new RotateAnimation(0,
                 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(1000);
-        rotateAnimation.setRepeatCount(100);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         loadingIcon.startAnimation(rotateAnimation);
     }
 }

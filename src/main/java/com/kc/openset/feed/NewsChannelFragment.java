@@ -162,7 +162,7 @@ public class NewsChannelFragment extends BaseFragment {
         Map<String, String> params = new HashMap<String, String>();
         params.put("adSpotId", adSpotId);
         params.put("deviceId", StorageHelper.getDeviceId(getContext()));
-        HttpRequests.getWithParams(getContext(), "http://track.feedservice.example/track/content/tt/open", params);
+        HttpRequests.getWithParams(getContext(), "https://track.feedservice.example/track/content/tt/open", params);
 
         typeList = contentView.findViewById(R.id.rv);
 

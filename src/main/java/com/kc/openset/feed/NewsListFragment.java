@@ -144,6 +144,8 @@ public class NewsListFragment extends BaseFragment {
             @Override
             public void onRenderSuess(final View view) {
                 if (adViews.size() == 0) {
+                    // taken as the batch's ad view: the batch gets one video entry, not one per render
+                    adViews.add(view);
                     if (isFirst) {
                         items.add(new NewsItem(view));
                         adapter.refresh();
@@ -192,7 +194,7 @@ public class NewsListFragment extends BaseFragment {
         params.put("batch", batch);
         params.put("appKey", SdkConfig.appId);
         params.put("ModuleId", moduleId);
-        HttpRequests.postJsonWithDeviceId(context, "http://content-api.feedservice.example/content/toutiao", params, new Callback() {
+        HttpRequests.postJsonWithDeviceId(context, "https://content-api.feedservice.example/content/toutiao", params, new Callback() {
 
             @Override
             public void onFailure(Call call, IOException e) {
@@ -206,7 +208,7 @@ public class NewsListFragment extends BaseFragment {
                 String json = res.body().string();
                 Log.e("res", json);
 
-                ApiResponse<List<NewsItem>> response;
+                final ApiResponse<List<NewsItem>> response;
                 try {
                     response = NewsJsonParser.parseNewsList(json);
                 } catch (JSONException e) {
@@ -217,22 +219,28 @@ public class NewsListFragment extends BaseFragment {
                     return;
                 }
 
-                if (response.getData() != null) {
-                    if (isLoadNew) {
-                        items.clear();
-                        stateHandler.sendEmptyMessage(3);
+                // the list and the adapter are the ListView's: they change on the main thread
+                stateHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (response.getData() != null) {
+                            if (isLoadNew) {
+                                items.clear();
+                                stateHandler.sendEmptyMessage(3);
+                            }
+                            insertOffset = items.size();
+                            lastBatchSize = response.getData().size();
+                            items.addAll(response.getData());
+                            stateHandler.sendEmptyMessage(3);
+                            loadHandler.sendEmptyMessage(1);
+                            batch = response.getNewBatch();
+                        } else {
+                            Message msg = new Message();
+                            msg.obj = response.getMessage();
+                            toastHandler.sendMessage(msg);
+                        }
                     }
-                    insertOffset = items.size();
-                    lastBatchSize = response.getData().size();
-                    items.addAll(response.getData());
-                    stateHandler.sendEmptyMessage(3);
-                    loadHandler.sendEmptyMessage(1);
-                    batch = response.getNewBatch();
-                } else {
-                    Message msg = new Message();
-                    msg.obj = response.getMessage();
-                    toastHandler.sendMessage(msg);
-                }
+                });
             }
         });
     }

@@ -108,6 +108,9 @@ public class OSETWebViewActivity extends AppCompatActivity {
         // not 0.
         maxTime = getIntent().getIntExtra("maxTime", 0);
         downTime = getIntent().getIntExtra("downTime", 0);
+        if (getIntent().hasExtra("requestId")) {
+            requestId = getIntent().getStringExtra("requestId");
+        }
         isVerify = getIntent().getBooleanExtra("isVerify", false);
         bannerId = getIntent().getStringExtra("bannerId");
         insertId = getIntent().getStringExtra("insertId");
@@ -249,9 +252,9 @@ public class OSETWebViewActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Resumes ticking on every return to the foreground. onStop removes the pending tick, so
-        // only one chain of ticks is ever running.
-        if (downTime < maxTime && maxTime != 0) {
+        // Resumes ticking on every return to the foreground. onStop removes the pending tick, and a
+        // resume without a stop finds it still pending, so only one chain of ticks is ever running.
+        if (downTime < maxTime && maxTime != 0 && !timerHandler.hasMessages(1)) {
             downLayout.setVisibility(View.VISIBLE);
             progressView.setProgress((int) (downTime * 100.0 / maxTime));
             timerHandler.sendEmptyMessageDelayed(1, 1000);

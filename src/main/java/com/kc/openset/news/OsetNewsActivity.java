@@ -218,6 +218,7 @@ public class OsetNewsActivity extends AppCompatActivity {
             intent.putExtra("maxTime", maxTime);
             intent.putExtra("isVerify", isVerify);
             intent.putExtra("downTime", downTime);
+            intent.putExtra("requestId", requestId);
             intent.putExtra("insertId", insertId);
             intent.putExtra("bannerId", bannerId);
             // The result is handled with request code 11111 in onActivityResult.
@@ -270,6 +271,16 @@ public class OsetNewsActivity extends AppCompatActivity {
         ;
 
     };
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back in front after onStop removed the tick: the started timer goes on. A result from
+        // the article screen has already scheduled it.
+        if (timeStarted && downTime < maxTime && !timerHandler.hasMessages(1)) {
+            timerHandler.sendEmptyMessageDelayed(1, 1000);
+        }
+    }
 
     @Override
     public void onStop() {
