@@ -248,9 +248,7 @@ public class OSETFullVideo {
     }
 
     /**
-     * Each Class.forName check skips clearing a platform whose SDK class is not present. If the
-     * second class is missing, the method returns early, so the later platforms are not cleared
-     * and instance is kept.
+     * Each Class.forName check skips clearing a platform whose SDK class is not present.
      */
     public void destory() {
         try {
@@ -263,7 +261,6 @@ public class OSETFullVideo {
             Class.forName("com.bytedance.sdk.openadsdk.TTAdSdk");
             ChuanshanjiaAdapter.getInstance().clear();
         } catch (Exception e) {
-            return;
         }
         try {
             Class.forName("com.qq.e.ads.splash.SplashAD");

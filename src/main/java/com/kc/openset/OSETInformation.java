@@ -31,8 +31,8 @@ import org.json.JSONObject;
  */
 public class OSETInformation {
     /**
-     * Cleared to null by destory(); a load already in flight that later reports through the
-     * handler or an adapter callback will then hit a null listener.
+     * Cleared to null by destory(); a load already in flight then reports nothing through the
+     * handler.
      */
     public OSETInformationListener listener;
     public Activity activity;
@@ -52,7 +52,9 @@ public class OSETInformation {
             // Checked before every message, so a closed screen gets S70070 instead of trying to
             // load into a dead activity.
             if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
-                listener.onError("S70070","activity已经被关闭");
+                if (listener != null) {
+                    listener.onError("S70070","activity已经被关闭");
+                }
                 return;
             }
             switch (msg.what) {
@@ -169,8 +171,8 @@ public class OSETInformation {
      * 销毁
      */
     public void destory() {
-        // listener is set to null here while handler and errorListener can still fire, so
-        // destory() only suits a point where no load is pending.
+        // listener is set to null here while handler and errorListener can still fire; with no
+        // activity the handler then stops there.
         activity = null;
         listener = null;
         adList = null;

@@ -251,13 +251,13 @@ public class OSETSDK {
                     Map<String, String> map = new HashMap<>();
                     map.put("deviceId",StorageHelper.getDeviceId(application));
                     map.put("deviceIdType",StorageHelper.getDeviceType(application));
-                    HttpRequests.getWithParams(application,"http://track.adplatform.example/track/init",map);
+                    HttpRequests.getWithParams(application,"https://track.adplatform.example/track/init",map);
                     break;
                 case 2:
                     map = new HashMap<>();
                     map.put("deviceId",StorageHelper.getDeviceId(application));
                     map.put("deviceIdType",StorageHelper.getDeviceType(application));
-                    HttpRequests.getWithParams(application,"http://track.adplatform.example/track/user",map);
+                    HttpRequests.getWithParams(application,"https://track.adplatform.example/track/user",map);
                     break;
             }
         }

@@ -166,6 +166,7 @@ public class TestContentAllianceActivity extends FragmentActivity {
         contentPage.setVideoListener(new KsContentPage.VideoListener() {
             @Override
             public void onVideoPlayStart(KsContentPage.ContentItem contentItem) {
+                updateVideoStatus("PlayStart");
                 OSETVideoContentListener l =  SdkConfig.videoContentListener;
                 if(l != null){
                     l.startVideo(contentItem.position,contentItem.materialType == 2);
@@ -175,6 +176,7 @@ public class TestContentAllianceActivity extends FragmentActivity {
 
             @Override
             public void onVideoPlayPaused(KsContentPage.ContentItem contentItem) {
+                updateVideoStatus("PlayPaused");
                 OSETVideoContentListener l =  SdkConfig.videoContentListener;
                 if(l != null){
                     l.pauseVideo(contentItem.position,contentItem.materialType == 2);
@@ -183,6 +185,7 @@ public class TestContentAllianceActivity extends FragmentActivity {
 
             @Override
             public void onVideoPlayResume(KsContentPage.ContentItem contentItem) {
+                updateVideoStatus("PlayResume");
                 OSETVideoContentListener l =  SdkConfig.videoContentListener;
                 if(l != null){
                     l.resumeVideo(contentItem.position,contentItem.materialType == 2);
@@ -191,6 +194,7 @@ public class TestContentAllianceActivity extends FragmentActivity {
 
             @Override
             public void onVideoPlayCompleted(KsContentPage.ContentItem contentItem) {
+                updateVideoStatus("PlayCompleted");
                 OSETVideoContentListener l =  SdkConfig.videoContentListener;
                 if(l != null){
                     l.endVideo(contentItem.position,contentItem.materialType == 2);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -83,6 +84,7 @@ public class OSETContentTest extends SdkCase {
         TestContentAllianceActivity page = Robolectric.buildActivity(TestContentAllianceActivity.class, intent).setup().get();
         assertTrue(ad(page.findViewById(R.id.container)).getText().toString().contains("kuaishou"));
         idleFor(5000);
+        assertEquals("item videoStatus: PlayCompleted", ((TextView) page.findViewById(R.id.item_video_status)).getText().toString());
         until(() -> events("api.sdkhost.example/reward/input/") == 1);
         String input = server.events().stream().filter(e -> e.contains("/reward/input/")).findFirst().get();
         idleFor(5000);

@@ -31,7 +31,16 @@ public class OSETFeedTest extends SdkCase {
         first.performLongClick();
         assertEquals(Arrays.asList("loadSuccess", "onRenderSuess", "onRenderSuess", "onShow", "onShow", "onClick", "onClose"), calls.names);
         assertSame(first, calls.view("onClose"));
-        OSETInformation.getInstance().destory();
+
+        // destroyed while its sequence request is on its way: the answer reaches no one
+        Calls late = new Calls();
+        long answered = events("/track/event/request_all");
+        OSETInformation pending = OSETInformation.getInstance();
+        pending.show(activity, 600, 0, "ftfx-information", 1, late.as(OSETInformationListener.class));
+        pending.destory();
+        until(() -> events("/track/event/request_all") > answered);
+        idleFor(100);
+        assertTrue(late.names.isEmpty());
     }
 
     @Test

@@ -8,17 +8,35 @@ import com.kc.openset.ad.HttpRequests;
 import com.kc.openset.ad.SdkConfig;
 import com.kc.openset.util.StorageHelper;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class OSETSDKTest extends SdkCase {
     @Test
     public void initSwitchesOnTheAppsNetworksOnly() {
+        List<String> tracked = new CopyOnWriteArrayList<>();
+        standIn.register("track.adplatform.example", new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                tracked.add(request.getTlsVersion() + " " + request.getPath().split("\\?")[0]);
+                return server.dispatch(request);
+            }
+        });
         init("ftfx2026-lite");
         assertTrue(SdkConfig.isInitialized && SdkConfig.isDebug);
         assertFalse(SdkConfig.isLogEnabled || SdkConfig.isOaidReady);
         assertEquals("1110200202", StorageHelper.getAdxValue(RuntimeEnvironment.getApplication(), "guangdiantong_appkey"));
+        until(() -> tracked.size() == 2);
         assertEquals(1, events("/track/init?"));
+        standIn.register("track.adplatform.example", server);
+        assertTrue(tracked.toString(), tracked.stream().allMatch(t -> t.startsWith("TLS_1_")));
 
         SdkConfig.isInitialized = SdkConfig.isDebug = false;
         OSETSDK.getInstance().init(RuntimeEnvironment.getApplication(), "no-such-app");
