@@ -46,8 +46,9 @@ class BannerLoadListener implements TTAdNative.NativeExpressAdListener {
             errorListener.onerror();
             return;
         }
-        // An empty result returns silently, without calling errorListener.
+        // An empty result moves on to the next network.
         if (ads == null || ads.size() == 0) {
+            errorListener.onerror();
             return;
         }
         HttpRequests.reportAdEvent("http://track.example/track/event/request_success", activity, scene, source, 1, "chuanshanjia");

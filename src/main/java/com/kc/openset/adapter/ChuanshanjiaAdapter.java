@@ -300,7 +300,8 @@ public class ChuanshanjiaAdapter {
 
     public void loadBanner(final Activity activity, String source, String groupId, String appid, final ViewGroup container, double radio, final OSETListener listener, final SDKErrorListener errorListener) {
         updateConfig(activity);
-        int width = DisplayUtil.dpToPx(activity, container.getWidth());
+        // the container's width is in pixels, the express size in dp
+        int width = DisplayUtil.px2dp(activity, container.getWidth());
 
         // The height follows the width times radio, with the cast dropping any fraction. For
         // example, width 1080 and radio 0.15 give 162.

@@ -44,9 +44,10 @@ class DrawFeedLoadListener implements TTAdNative.NativeExpressAdListener {
             errorListener.onerror();
             return;
         }
-        // An empty result is only logged and the caller hears nothing.
+        // An empty result is logged and moves on to the next network.
         if (ads == null || ads.isEmpty()) {
             LogUtil.error("showDrawFeed_onDrawFeedAdLoad", "code:B数量为0");
+            errorListener.onerror();
             return;
         }
         HttpRequests.reportAdEvent("http://track.example/track/event/request_success", activity, source, scene, 6, "chuanshanjia");

@@ -34,8 +34,8 @@ public class DrawLoadListener implements KsLoadManager.DrawAdListener {
 
     @Override
     public void onDrawAdLoad(List<KsDrawAd> list) {
-        // An empty list, or one whose first element is null, is only logged. Unlike the feed
-        // listeners, neither onItemError nor the error listener is called.
+        // An empty list, or one whose first element is null, is logged and moves on to the next
+        // network; onItemError is not called.
         if (list != null && !list.isEmpty() && (list.get(0) != null)) {
             HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, adCode, sdkAbbr, 6, "kuaishou");
             List<View> viewList=new ArrayList<>();
@@ -49,6 +49,7 @@ public class DrawLoadListener implements KsLoadManager.DrawAdListener {
             listener.loadSuccess(viewList);
         } else {
             LogUtil.error("showDrawError", "code: K广告数据为空");
+            errorListener.onerror();
         }
     }
 

@@ -61,9 +61,10 @@ public class IflyAdapter {
     public void loadSplash(Activity activity, String appId, final String sdkType, String postId, final ViewGroup viewGroup, OSETListener osetListener,SDKErrorListener errorListener) {
         HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/request", activity, sdkType, appId, 0, "xuefei");
         // Replaces the single shared splashAd without destroying the previous one; the listener
-        // reads this field at show time, so a second load before the first finishes shows the
-        // newer ad.
-        splashAd = new IFLYSplashAd(activity, postId, new SplashListener(this,activity, sdkType, appId, osetListener, viewGroup,errorListener));
+        // keeps the ad it loads, so a second load before the first finishes shows each its own.
+        SplashListener splashListener = new SplashListener(this,activity, sdkType, appId, osetListener, viewGroup,errorListener);
+        splashAd = new IFLYSplashAd(activity, postId, splashListener);
+        splashListener.ad = splashAd;
         splashAd.setParameter("oaid", SdkConfig.getDeviceId(activity));
         // Countdown of 5 passed to the SDK as "count_down".
         splashAd.setParameter("count_down", 5);
@@ -85,7 +86,9 @@ public class IflyAdapter {
         // The banner view is added to the container before loadAd, so showAd in BannerLoadedTask
         // acts on a view that is already attached.
         viewGroup.addView(bannerAd);
-        bannerAd.loadAd(new  BannerListener(this,activity, sdkType, appId, osetListener,errorListener));
+        BannerListener bannerListener = new  BannerListener(this,activity, sdkType, appId, osetListener,errorListener);
+        bannerListener.ad = bannerAd;
+        bannerAd.loadAd(bannerListener);
     }
     public IFLYSplashAd splashAd;
     /**
@@ -100,6 +103,7 @@ public class IflyAdapter {
         private final OSETListener osetListener;
         private final ViewGroup container;
         private final SDKErrorListener errorListener;
+        private IFLYSplashAd ad;
         SplashListener(IflyAdapter iflyAdapter, Activity activity, String sdkType, String appId, OSETListener osetListener, ViewGroup container,SDKErrorListener errorListener) {
             this.adapter = iflyAdapter;
             this.activity = activity;
@@ -167,9 +171,10 @@ public class IflyAdapter {
             @Override
             public void run() {
                 HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/request_success", splashListener.activity, splashListener.sdkType, splashListener.appId, 0, "xuefei");
-                // Reads splashAd through the adapter field at run time, not from the instance that
-                // loaded; if destroySplash ran first this is null and throws.
-                IflyAdapter.getSplashAd(splashListener.adapter).showAd(splashListener.container);
+                // Shows the instance that loaded, unless destroySplash has cleared the field since.
+                if (IflyAdapter.getSplashAd(splashListener.adapter) != null) {
+                    splashListener.ad.showAd(splashListener.container);
+                }
             }
         }
 
@@ -294,6 +299,7 @@ public class IflyAdapter {
         private final String appId;
         private final OSETListener osetListener;
         private final SDKErrorListener errorListener;
+        private IFLYBannerAd ad;
 
         BannerListener(IflyAdapter iflyAdapter, Activity activity, String sdkType, String appId, OSETListener osetListener, SDKErrorListener errorListener) {
             this.adapter = iflyAdapter;
@@ -329,9 +335,10 @@ public class IflyAdapter {
             @Override
             public void run() {
                 HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/request_success", activity, sdkType, appId, 1, "xuefei");
-                // Shows whatever bannerAd currently holds; a newer loadBanner or destroyBanner in
-                // between changes or nulls it.
-                IflyAdapter.getBannerAd(bannerListener.adapter).showAd();
+                // Shows the banner that loaded, unless destroyBanner has cleared the field since.
+                if (IflyAdapter.getBannerAd(bannerListener.adapter) != null) {
+                    bannerListener.ad.showAd();
+                }
             }
         }
 

@@ -40,9 +40,10 @@ class InformationLoadListener implements TTAdNative.NativeExpressAdListener {
 
     @Override
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-        // An empty result is only logged. Neither listener nor errorListener is called.
+        // An empty result is logged and moves on to the next network.
         if (ads == null || ads.size() == 0) {
             LogUtil.error("showInformationError", "code:B数量为0");
+            errorListener.onerror();
             return;
         }
 

@@ -44,8 +44,9 @@ class InsertLoadListener implements TTAdNative.NativeExpressAdListener {
             return;
         }
 
-        // An empty result returns without notifying anyone.
+        // An empty result moves on to the next network.
         if (ads == null || ads.size() == 0) {
+            errorListener.onerror();
             return;
         }
         HttpRequests.reportAdEvent("http://track.example/track/event/request_success", activity, scene, source, 2, "chuanshanjia");

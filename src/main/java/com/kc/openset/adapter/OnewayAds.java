@@ -313,12 +313,16 @@ public class OnewayAds {
 
             @Override
             public void onSdkError(OnewaySdkError error, String message) {
-                // Unlike the other rewarded callbacks, this one runs on whatever thread the SDK
-                // uses and is not posted to the UI thread.
-                HttpRequests.reportAdEventWithError("http://stats.adtracker.example/error/log",activity,appId,posid,4,ONEWAY,error+"");
-                LogUtil.error("showRewardVodeoError","code:wy" + error + "---message:" + message);
-                listener.onItemError("WY" + error, message);
-                errorListener.onerror();
+                // Posted to the UI thread like the other rewarded callbacks.
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        HttpRequests.reportAdEventWithError("http://stats.adtracker.example/error/log",activity,appId,posid,4,ONEWAY,error+"");
+                        LogUtil.error("showRewardVodeoError","code:wy" + error + "---message:" + message);
+                        listener.onItemError("WY" + error, message);
+                        errorListener.onerror();
+                    }
+                });
             }
         });
         HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request",activity,appId,posid,4,ONEWAY);
