@@ -244,9 +244,8 @@ class MainActivity : BaseActivity() {
             mFragments = mutableListOf()
 
             if (videoConfigEntityv2 != null && videoConfigEntityv2.navs != null && videoConfigEntityv2.navs.size > 0) {
-                // Each nav item adds one tab, and a fragment is added only for a known pageType.
-                // An unknown type adds a tab with no fragment, which shifts tab-to-page positions
-                // out of step.
+                // Each nav item of a known pageType adds one tab and its fragment; an unknown type
+                // adds neither, so tab and page positions stay in step.
                 for (item in videoConfigEntityv2.navs) {
 
                     val customItemView = CustomItemView(this)
@@ -273,8 +272,6 @@ class MainActivity : BaseActivity() {
                             customItemView.setSelectedDrawable(resource)
                         }
                     })
-                    builder.addItem(customItemView)
-
                     when (customItemView.pageType) {
                         "vaas_page" -> {
                             mFragments.add(GeekVideoFragment.onNewInstance(customItemView.pageId, customItemView.titlev1))
@@ -305,8 +302,9 @@ class MainActivity : BaseActivity() {
                         "video_tab_page" -> {
                             mFragments.add(LongMovieFragment.onNewInstance(customItemView.pageId))
                         }
-
+                        else -> continue
                     }
+                    builder.addItem(customItemView)
                 }
 
                 // The navigation controller must be built before initFragment, because
@@ -429,10 +427,11 @@ class MainActivity : BaseActivity() {
                     }
 
                 }
-                // GeekVideoFragment pages open WebViewActivity with the duoyou keys when that
-                // channel exists. isSelect makes onResume jump back to the last non-Geek tab, and
-                // the early return skips the "finish" event.
-                if (fragment is GeekVideoFragment) {
+                // The duoyou page (the bare GeekVideoFragment, without a page of its own) opens
+                // WebViewActivity with the duoyou keys when that channel exists. isSelect makes
+                // onResume jump back to the last other tab, and the early return skips the
+                // "finish" event.
+                if (fragment is GeekVideoFragment && fragment.arguments == null) {
                     isSelect = true
                     if (hashLoadsMap["duoyou"] != null) {
                         startActivity<WebViewActivity>(

@@ -15,18 +15,17 @@ class StarAdapter(layoutResId: Int) : BaseQuickAdapter<StarListBean.Row, BaseVie
     override fun convert(helper: BaseViewHolder, item: StarListBean.Row) {
         // Both the like checkbox and the cover are child click targets handled by the adapter's
         // item child click listener, not here.
-        helper.addOnClickListener(R.id.cbLikeStar)
         helper.addOnClickListener(R.id.ivStarCover)
         helper.itemView.findViewById<TextView>(com.wy.ftfx_xatrjych.R.id.tvStarName).text = item.name
         helper.itemView.findViewById<CheckBox>(com.wy.ftfx_xatrjych.R.id.cbLikeStar).run {
             // The checkbox reflects the server's collect flag on each bind, so a local toggle is
             // overwritten when the row rebinds.
             isChecked = item.collect
-            // This click handler does nothing; taps are served through the child click
-            // registration above.
+            // This click handler does nothing; the child click registration below replaces it.
             onClick{
             }
         }
+        helper.addOnClickListener(R.id.cbLikeStar)
         GlideUtils.loadCircleImage(mContext, item.pic, helper.itemView.findViewById<XCRoundImageView>(com.wy.ftfx_xatrjych.R.id.ivStarCover), com.wy.ftfx_xatrjych.R.mipmap.test2)
     }
 }

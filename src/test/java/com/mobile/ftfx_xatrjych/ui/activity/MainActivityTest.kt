@@ -109,6 +109,20 @@ class MainActivityTest : AppCase() {
     }
 
     @Test
+    fun aPageTypeWithoutAPageMakesNoTabAndOnlyTheDuoyouPageOpensTheWall() {
+        fun nav(name: String, type: String) = """{"name":"$name","icon":"","aicon":"","page":{"type":"$type","id":1}}"""
+        val a = start(backend(config("videocfg", """{"navs":[${nav("游戏", "duoyou_page")},${nav("新版", "next_page")},${nav("精选", "vaas_page")}]}"""))).get()
+        val tabs = a.tabs()
+        assertEquals(listOf("游戏", "精选"), tabs.map { it.title })
+        a.started()
+        tabs[1].performClick()
+        assertEquals(1, a.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        assertTrue(a.started().isEmpty())
+        tabs[0].performClick()
+        assertEquals(WebViewActivity::class.java.name, a.started().single().component!!.className)
+    }
+
+    @Test
     fun interstitialIsQuyouCpElseSdk7OnItsError() {
         start()
         idle(500)
