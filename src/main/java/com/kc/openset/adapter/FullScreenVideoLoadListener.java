@@ -40,7 +40,7 @@ public class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVide
 
     @Override
     public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> list) {
-        // With a null or empty list, nothing is reported and neither listener is called.
+        // A null or empty list moves on to the next network.
         if (list != null && list.size() > 0) {
             HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, adCode, sdkAbbr, 3, "kuaishou");
             EntryManager.setFullScreenVideoAd(entryManager, list.get(0));
@@ -51,6 +51,8 @@ public class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVide
             // "kuaishou" under key "p1_load".
             StorageHelper.putAdxValue(activity, sdkAbbr + "_load", "kuaishou");
             listener.onLoad();
+        } else {
+            errorListener.onerror();
         }
     }
 

@@ -52,10 +52,11 @@ public class HuiliangRewardLoader {
     }
 
     /**
-     * Only clears the reference; the banner view itself is left as it is.
+     * Releases the banner view and clears the reference.
      */
     public void destroyBanner() {
         if (mMTGBannerView != null) {
+            mMTGBannerView.release();
             mMTGBannerView = null;
         }
     }

@@ -60,8 +60,9 @@ public class IflyAdapter {
      */
     public void loadSplash(Activity activity, String appId, final String sdkType, String postId, final ViewGroup viewGroup, OSETListener osetListener,SDKErrorListener errorListener) {
         HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/request", activity, sdkType, appId, 0, "xuefei");
-        // Replaces the single shared splashAd without destroying the previous one; the listener
-        // keeps the ad it loads, so a second load before the first finishes shows each its own.
+        // Destroys the previous splashAd before replacing it; the listener keeps the ad it loads
+        // and shows it only while it is still the current one.
+        destroySplash();
         SplashListener splashListener = new SplashListener(this,activity, sdkType, appId, osetListener, viewGroup,errorListener);
         splashAd = new IFLYSplashAd(activity, postId, splashListener);
         splashListener.ad = splashAd;
@@ -69,7 +70,7 @@ public class IflyAdapter {
         // Countdown of 5 passed to the SDK as "count_down".
         splashAd.setParameter("count_down", 5);
         splashAd.setParameter("download_alert", true);
-        splashAd.setParameter("debug_mode", true);
+        splashAd.setParameter("debug_mode", LogUtil.isDebugEnabled());
         splashAd.loadAd();
     }
 
@@ -79,6 +80,7 @@ public class IflyAdapter {
      */
     public void loadBanner(Activity activity, String appId, final String sdkType, String postId, final ViewGroup viewGroup, OSETListener osetListener,SDKErrorListener errorListener) {
         viewGroup.removeAllViews();
+        destroyBanner();
         HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/request", activity, sdkType, appId, 1, "xuefei");
         bannerAd = IFLYBannerAd.createBannerAd(activity, postId);
         bannerAd.setParameter("oaid", SdkConfig.getDeviceId(activity));
@@ -171,8 +173,8 @@ public class IflyAdapter {
             @Override
             public void run() {
                 HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/request_success", splashListener.activity, splashListener.sdkType, splashListener.appId, 0, "xuefei");
-                // Shows the instance that loaded, unless destroySplash has cleared the field since.
-                if (IflyAdapter.getSplashAd(splashListener.adapter) != null) {
+                // Shows the instance that loaded, unless it was destroyed or replaced since.
+                if (IflyAdapter.getSplashAd(splashListener.adapter) == splashListener.ad) {
                     splashListener.ad.showAd(splashListener.container);
                 }
             }
@@ -335,8 +337,8 @@ public class IflyAdapter {
             @Override
             public void run() {
                 HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/request_success", activity, sdkType, appId, 1, "xuefei");
-                // Shows the banner that loaded, unless destroyBanner has cleared the field since.
-                if (IflyAdapter.getBannerAd(bannerListener.adapter) != null) {
+                // Shows the banner that loaded, unless it was destroyed or replaced since.
+                if (IflyAdapter.getBannerAd(bannerListener.adapter) == bannerListener.ad) {
                     bannerListener.ad.showAd();
                 }
             }

@@ -49,8 +49,8 @@ public class OnewayAds {
     }
     public void init(Context context, String appId){
         OnewaySdk.configure(context, appId);
-        // Debug mode is switched on every time init runs. It is not tied to any build flag.
-        OnewaySdk.setDebugMode(true);
+        // Debug mode follows this SDK's own debug switch.
+        OnewaySdk.setDebugMode(LogUtil.isDebugEnabled());
     }
     public void showInterstitial(Activity activity){
         if (interstitialAd!=null){

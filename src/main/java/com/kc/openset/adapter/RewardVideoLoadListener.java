@@ -42,7 +42,7 @@ public class RewardVideoLoadListener implements KsLoadManager.RewardVideoAdListe
 
     @Override
     public void onRewardVideoAdLoad(List<KsRewardVideoAd> list) {
-        // With a null or empty list, nothing is reported and neither listener is called.
+        // A null or empty list moves on to the next network.
         if (list != null && list.size() > 0) {
             HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, adCode, sdkAbbr, 4, "kuaishou");
             EntryManager.setRewardVideoAd(entryManager, list.get(0));
@@ -53,6 +53,8 @@ public class RewardVideoLoadListener implements KsLoadManager.RewardVideoAdListe
             // is "p1_load".
             StorageHelper.putAdxValue(activity, sdkAbbr + "_load", "kuaishou");
             listener.onLoad();
+        } else {
+            errorListener.onerror();
         }
     }
 
