@@ -18,7 +18,6 @@ import com.kc.openset.util.SignUtil;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -98,14 +97,7 @@ public class OSETNewsTest extends SdkCase {
     @Test
     public void newsFragmentShowsTheSameChannels() {
         init("ftfx2026");
-        List<String> opened = new CopyOnWriteArrayList<>();
-        standIn.register("track.feedservice.example", new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                opened.add(request.getTlsVersion() + " " + request.getPath());
-                return server.dispatch(request);
-            }
-        });
+        List<String> opened = received("track.feedservice.example");
         Fragment fragment = OSETNews.getInstance().getNewsFragment(activity, "ftfx-information", "ftfx-video-content", 3);
         ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         NewsChannelFragment channels = (NewsChannelFragment) fragment;

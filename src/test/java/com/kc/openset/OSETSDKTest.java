@@ -9,11 +9,6 @@ import com.kc.openset.ad.SdkConfig;
 import com.kc.openset.util.StorageHelper;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -21,14 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 public class OSETSDKTest extends SdkCase {
     @Test
     public void initSwitchesOnTheAppsNetworksOnly() {
-        List<String> tracked = new CopyOnWriteArrayList<>();
-        standIn.register("track.adplatform.example", new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                tracked.add(request.getTlsVersion() + " " + request.getPath().split("\\?")[0]);
-                return server.dispatch(request);
-            }
-        });
+        List<String> tracked = received("track.adplatform.example");
         init("ftfx2026-lite");
         assertTrue(SdkConfig.isInitialized && SdkConfig.isDebug);
         assertFalse(SdkConfig.isLogEnabled || SdkConfig.isOaidReady);

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -125,6 +126,19 @@ public abstract class SdkCase {
                 return response;
             }
         };
+    }
+
+    /** The requests to host from now on, as "tlsVersion path" (null for http), answered by the SDK stand-in. */
+    protected static List<String> received(String host) {
+        List<String> received = new CopyOnWriteArrayList<>();
+        standIn.register(host, new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                received.add(request.getTlsVersion() + " " + request.getPath());
+                return server.dispatch(request);
+            }
+        });
+        return received;
     }
 
     /** The events the stand-in recorded whose path contains part. */
