@@ -75,8 +75,8 @@ public class OSETBanner {
         iflytekLoader.loadBanner(activity, advertId, requestId, key, container, listener, errorListener);
     }
 
-    public final void loadMintegral(String huilianKey, String huilianContainer) {
-        HuiliangRewardLoader.getInstance().loadBanner(activity, advertId, requestId, huilianKey, huilianContainer, container, listener, errorListener);
+    public final void loadMintegral(String key, String token) {
+        HuiliangRewardLoader.getInstance().loadBanner(activity, advertId, requestId, key, token, container, listener, errorListener);
     }
 
     public final void loadExpress(String key) {
@@ -143,18 +143,18 @@ public class OSETBanner {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 try {
-                    JSONObject obj;
+                    JSONObject jsonObject;
                     responseBody = response.body().string();
                     LogUtil.log("httpresponse", responseBody);
-                    obj = new JSONObject(responseBody);
-                    int returnCode = obj.optInt("code");
-                    String returnMsg = obj.optString("message");
+                    jsonObject = new JSONObject(responseBody);
+                    int returnCode = jsonObject.optInt("code");
+                    String returnMsg = jsonObject.optString("message");
                     // Only code 1 means success. Any other code is passed to the listener as "S"
                     // plus that code.
                     if (returnCode == 1) {
-                        adList = obj.optJSONArray("data");
-                        requestId = obj.optString("requestId");
-                        fullPadding = obj.optInt("full_padding");
+                        adList = jsonObject.optJSONArray("data");
+                        requestId = jsonObject.optString("requestId");
+                        fullPadding = jsonObject.optInt("full_padding");
                         HttpRequests.reportAdEvent("http://track.adsdk.example/track/event/request_all", activity, requestId, advertId, 1, "");
                         /**
                          * 判断adlist的长度是否合理。（返回广告顺序长度为0的情况）
@@ -204,13 +204,13 @@ public class OSETBanner {
             // The loop counter can run past the list length when rangeOffset is positive. For
             // example, with length 3 and i = 4, index is 1.
             int index = i % adListLength; // 仅用于取列表元素
-            JSONObject obj = adList.optJSONObject(index);
+            JSONObject ad = adList.optJSONObject(index);
             // This is set before the attempt, so a failure reported later resumes after this
             // entry, not on it.
             currentIndex = i + 1; // 保存下一次起点
-            String agency = obj.optString("advertisingAgency");
-            String key = obj.optString("key");
-            String huilianKey = obj.optString("token");
+            String agency = ad.optString("advertisingAgency");
+            String key = ad.optString("key");
+            String token = ad.optString("token");
             // An entry is skipped when its key is empty, its flag is false, or its agency is
             // unknown. In each case the loop goes on to the next entry.
             switch (agency) {
@@ -228,7 +228,7 @@ public class OSETBanner {
                     break;
                 case "huiliang":
                     if (!TextUtils.isEmpty(key) && SdkConfig.isRewardGranted) {
-                        loadMintegral(key, huilianKey);
+                        loadMintegral(key, token);
                         return;
                     }
                     break;

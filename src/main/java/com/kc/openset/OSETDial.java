@@ -23,11 +23,11 @@ public class OSETDial {
      * Each argument is passed as an intent extra under the key written here. The opening activity
      * must read the same keys, including the "reawardId" spelling.
      */
-    public void show(Activity activity, String topid, int toptimes, String smallId, String bannerId, String insertId, String rewardId, int freeCount, int maxCount, OSETDialListener dialListener){
+    public void show(Activity activity, String topPrize, int topPrizeChance, String smallAward, String bannerId, String insertId, String rewardId, int freeCount, int maxCount, OSETDialListener dialListener){
         Intent intent = new Intent(activity, OSETDialActivity.class);
-        intent.putExtra("topPrizeStr",topid);
-        intent.putExtra("topPrizeChance",toptimes);
-        intent.putExtra("smallAwardStr",smallId);
+        intent.putExtra("topPrizeStr",topPrize);
+        intent.putExtra("topPrizeChance",topPrizeChance);
+        intent.putExtra("smallAwardStr",smallAward);
         intent.putExtra("bannerId",bannerId);
         intent.putExtra("insertId",insertId);
         intent.putExtra("reawardId",rewardId);

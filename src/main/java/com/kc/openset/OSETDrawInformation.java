@@ -156,9 +156,9 @@ public class OSETDrawInformation {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 try {
-                    String string = response.body().string();
-                    LogUtil.log("httpresponse", string);
-                    JSONObject jsonObject = new JSONObject(string);
+                    String body = response.body().string();
+                    LogUtil.log("httpresponse", body);
+                    JSONObject jsonObject = new JSONObject(body);
                     int code = jsonObject.optInt("code");
                     String message = jsonObject.optString("message");
                     switch (code) {

@@ -85,30 +85,30 @@ public class OSETInformation {
         }
     };
 
-    public final void loadKuaishouAd(String advertId) {
+    public final void loadKuaishouAd(String key) {
         // this.advertId is the id passed to show(), while the parameter is the platform slot key
         // from the sequence entry; both go to the adapter.
-        EntryManager.getInstance().loadInformation(activity, this.advertId, requestId, advertId, adWidth, adHeight, maxCount, listener, errorListener);
+        EntryManager.getInstance().loadInformation(activity, this.advertId, requestId, key, adWidth, adHeight, maxCount, listener, errorListener);
     }
 
-    public final void loadOpenDspAd(String advertId, String type) {
-        OpenDspAdapter.getInstance().setAppKey(type).showInformation2(activity, requestId, this.advertId, adWidth, advertId, maxCount, listener, errorListener);
+    public final void loadOpenDspAd(String key, String type) {
+        OpenDspAdapter.getInstance().setAppKey(type).showInformation2(activity, requestId, this.advertId, adWidth, key, maxCount, listener, errorListener);
     }
 
     // 广点通
-    public final void loadGuangdiantongAd(String advertId, String token) {
+    public final void loadGuangdiantongAd(String key, String token) {
         // 2.0 模板
         if (token != null && (token.equals("information2.0")||token.equals("2"))) {
-            BannerLoader.getInstance().loadInformationV2(activity, this.advertId, requestId, adWidth, adHeight, maxCount, advertId, listener, errorListener);
+            BannerLoader.getInstance().loadInformationV2(activity, this.advertId, requestId, adWidth, adHeight, maxCount, key, listener, errorListener);
         } else {
             // 广点通信息流
-            BannerLoader.getInstance().loadInformation(activity, this.advertId, requestId, adWidth, adHeight, maxCount, advertId, listener, errorListener);
+            BannerLoader.getInstance().loadInformation(activity, this.advertId, requestId, adWidth, adHeight, maxCount, key, listener, errorListener);
         }
     }
 
     // 穿山甲
-    public final void loadChuanshanjiaAd(String advertId) {
-        ChuanshanjiaAdapter.getInstance().loadInformation(activity, requestId, this.advertId, adWidth, adHeight, maxCount, advertId, listener, errorListener);
+    public final void loadChuanshanjiaAd(String key) {
+        ChuanshanjiaAdapter.getInstance().loadInformation(activity, requestId, this.advertId, adWidth, adHeight, maxCount, key, listener, errorListener);
     }
 
     /**
@@ -117,41 +117,41 @@ public class OSETInformation {
      * continues after it. Indices wrap with i % length, so with baseIndex 0 and length 3 a start
      * of 1 tries entries 1 and 2 only.
      */
-    public final void dispatchAds(JSONArray adList, int currentIndex) {
+    public final void dispatchAds(JSONArray adList, int startIndex) {
         int length = adList.length();
-        for (int i = currentIndex; i < length + baseIndex; i++) {
+        for (int i = startIndex; i < length + baseIndex; i++) {
             // optJSONObject yields null for a non-object entry, and the next line would then
             // throw.
             JSONObject ad = adList.optJSONObject(i % length);
             this.currentIndex = i + 1;
-            String advertId = ad.optString("key");
+            String key = ad.optString("key");
             String adType = ad.optString("advertisingAgency");
             String token = ad.optString("token");
             switch (adType) {
                 case "guangdiantong":
                     // 广点通
-                    if (!TextUtils.isEmpty(advertId) && SdkConfig.isDebug) {
-                        loadGuangdiantongAd(advertId, token);
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isDebug) {
+                        loadGuangdiantongAd(key, token);
                         return;
                     }
                     break;
                 case "chuanshanjia":
                     // 穿山甲
-                    if (!TextUtils.isEmpty(advertId) && SdkConfig.isInitialized) {
-                        loadChuanshanjiaAd(advertId);
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isInitialized) {
+                        loadChuanshanjiaAd(key);
                         return;
                     }
                     break;
                 case "opendsp":
-                    if (!TextUtils.isEmpty(advertId) && SdkConfig.isPaused) {
-                        loadOpenDspAd(advertId, ad.optString("advertisingAgency"));
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isPaused) {
+                        loadOpenDspAd(key, ad.optString("advertisingAgency"));
                         return;
                     }
                     break;
                 case "kuaishou":
                     //快手
-                    if (!TextUtils.isEmpty(advertId) && SdkConfig.isOaidReady) {
-                        loadKuaishouAd(advertId);
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isOaidReady) {
+                        loadKuaishouAd(key);
                         return;
                     }
                     break;
@@ -194,8 +194,7 @@ public class OSETInformation {
         Map<String, Object> map = new HashMap<>();
         map.put("app\u212aey", SdkConfig.appId);
         map.put("advertId", advertId);
-        final String url = "https://api.sample-ads.example/ad/sdk/sequence";
-        HttpRequests.postJsonWithDeviceId(activity, url, map, new Callback() {
+        HttpRequests.postJsonWithDeviceId(activity, "https://api.sample-ads.example/ad/sdk/sequence", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 // 网络请求失败

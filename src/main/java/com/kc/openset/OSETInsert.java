@@ -70,80 +70,80 @@ public class OSETInsert {
     };
 
     // 广点通插屏
-    public final void loadGuangdiantongInsert(Activity activity, String advertId) {
-        BannerLoader.getInstance().loadInsert(activity, OSETInsert.this.advertId, requestId, advertId, listener, errorListener);
+    public final void loadGuangdiantongInsert(Activity activity, String key) {
+        BannerLoader.getInstance().loadInsert(activity, OSETInsert.this.advertId, requestId, key, listener, errorListener);
     }
 
     // 穿山甲
-    public final void loadChuanshanjiaInsert(Activity activity, String advertId) {
-        ChuanshanjiaAdapter.getInstance().loadInsert(activity, OSETInsert.this.advertId, requestId, advertId, listener, errorListener);
+    public final void loadChuanshanjiaInsert(Activity activity, String key) {
+        ChuanshanjiaAdapter.getInstance().loadInsert(activity, OSETInsert.this.advertId, requestId, key, listener, errorListener);
     }
 
-    public final void loadKuaishouInsert(String advertId) {
-        EntryManager.getInstance().loadInsert(activity, OSETInsert.this.advertId, requestId, advertId, listener, errorListener);
+    public final void loadKuaishouInsert(String key) {
+        EntryManager.getInstance().loadInsert(activity, OSETInsert.this.advertId, requestId, key, listener, errorListener);
     }
 
     // opendsp
-    public final void loadOpenDspInsert(String advertId, String type) {
-        OpenDspAdapter.getInstance().setAppKey(type).showInsert4(activity, OSETInsert.this.advertId, requestId, advertId, listener, errorListener);
+    public final void loadOpenDspInsert(String key, String type) {
+        OpenDspAdapter.getInstance().setAppKey(type).showInsert4(activity, OSETInsert.this.advertId, requestId, key, listener, errorListener);
     }
 
-    public final void loadHuiliangInsert(String advertId, String token) {
-        HuiliangRewardLoader.getInstance().loadInsert(activity, OSETInsert.this.advertId, requestId, advertId, token, listener, errorListener);
+    public final void loadHuiliangInsert(String key, String token) {
+        HuiliangRewardLoader.getInstance().loadInsert(activity, OSETInsert.this.advertId, requestId, key, token, listener, errorListener);
     }
 
-    public final void loadOnewayInsert(String advertId) {
-        OnewayAds.getInstance().loadInsert(activity, OSETInsert.this.advertId, requestId, advertId, listener, errorListener);
+    public final void loadOnewayInsert(String key) {
+        OnewayAds.getInstance().loadInsert(activity, OSETInsert.this.advertId, requestId, key, listener, errorListener);
     }
 
 
     // 按顺序尝试各广告平台
-    public final void dispatchAds(JSONArray adList, int currentIndex) {
+    public final void dispatchAds(JSONArray adList, int startIndex) {
         int length = adList.length();
-        for (int i = currentIndex; i < length + baseIndex; i++) {
+        for (int i = startIndex; i < length + baseIndex; i++) {
             JSONObject advert = adList.optJSONObject(i % length);
             this.currentIndex = i + 1;
-            String advertId = advert.optString("key");
+            String key = advert.optString("key");
             String adType = advert.optString("advertisingAgency");
             String token = advert.optString("token");
             switch (adType) {
                 case "guangdiantong":
                     // 广点通
-                    if (!TextUtils.isEmpty(advertId) && SdkConfig.isDebug) {
-                        loadGuangdiantongInsert(activity, advertId);
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isDebug) {
+                        loadGuangdiantongInsert(activity, key);
                         return;
                     }
                     break;
                 case "chuanshanjia":
                     // 穿山甲
-                    if (!TextUtils.isEmpty(advertId) && SdkConfig.isInitialized) {
-                        loadChuanshanjiaInsert(activity, advertId);
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isInitialized) {
+                        loadChuanshanjiaInsert(activity, key);
                         return;
                     }
                     break;
                 case "opendsp":
-                    if (!TextUtils.isEmpty(advertId) && SdkConfig.isPaused) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isPaused) {
                         // The type passed is always "opendsp" here; only the fallback uses "fp".
-                        loadOpenDspInsert(advertId, advert.optString("advertisingAgency"));
+                        loadOpenDspInsert(key, advert.optString("advertisingAgency"));
                         return;
                     }
                     break;
                 case "huiliang":
-                    if (!TextUtils.isEmpty(advertId) && SdkConfig.isRewardGranted) {
-                        loadHuiliangInsert(advertId, token);
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isRewardGranted) {
+                        loadHuiliangInsert(key, token);
                         return;
                     }
                     break;
                 case "kuaishou":
-                    if (!TextUtils.isEmpty(advertId) && SdkConfig.isOaidReady) {
-                        loadKuaishouInsert(advertId);
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isOaidReady) {
+                        loadKuaishouInsert(key);
                         return;
                     }
                     break;
                 case "oneway":
                     //oneway
-                    if (!TextUtils.isEmpty(advertId) && SdkConfig.isClosed) {
-                        loadOnewayInsert(advertId);
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isClosed) {
+                        loadOnewayInsert(key);
                         return;
                     }
                     break;
@@ -204,8 +204,7 @@ public class OSETInsert {
         Map<String, Object> map = new HashMap<>();
         map.put("app\u212aey", SdkConfig.appId);
         map.put("advertId", advertId);
-        final String url = "https://api.sample-ads.example/ad/sdk/sequence";
-        HttpRequests.postJsonWithDeviceId(activity, url, map, new Callback() {
+        HttpRequests.postJsonWithDeviceId(activity, "https://api.sample-ads.example/ad/sdk/sequence", map, new Callback() {
 
             @Override
             public void onFailure(Call call, IOException e) {

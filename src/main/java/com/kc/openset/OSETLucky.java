@@ -94,19 +94,19 @@ public class OSETLucky {
     }
 
     // 新版抽奖
-    public void showLucky2(Activity activity, String userId, String laserJiliId, String bottomId, String topId,
-                           OSETVideoListener videoListener, OSETListener insertListener, OSETListener topListener,
+    public void showLucky2(Activity activity, String userId, String rewardId, String bannerId, String insertId,
+                           OSETVideoListener videoListener, OSETListener insertListener, OSETListener bannerListener,
                            OSETLuckyListener listener) {
         // Listeners are held in static fields for the started activity to read; each call
         // overwrites those set by any earlier one.
         SdkConfig.videoListener = videoListener;
         SdkConfig.insertListener = insertListener;
-        SdkConfig.bannerListener = topListener;
+        SdkConfig.bannerListener = bannerListener;
         SdkConfig.luckyListener = listener;
         Intent intent = new Intent(activity, OSETLuckyActivity.class);
-        intent.putExtra("rewardId", laserJiliId);
-        intent.putExtra("bannerId", bottomId);
-        intent.putExtra("insertId", topId);
+        intent.putExtra("rewardId", rewardId);
+        intent.putExtra("bannerId", bannerId);
+        intent.putExtra("insertId", insertId);
         intent.putExtra("userId", userId);
         String url = debug ? "http://lottery-test.sample-ads.example" : "http://lottery.sample-ads.example";
         intent.putExtra("url", url);
@@ -126,17 +126,17 @@ public class OSETLucky {
 
 
     // 老版
-    public void showLuckyOld(Activity activity, String userId, String laserJiliId, String bottomId, String topId,
-                             OSETVideoListener videoListener, OSETListener insertListener, OSETListener topListener,
+    public void showLuckyOld(Activity activity, String userId, String rewardId, String bannerId, String insertId,
+                             OSETVideoListener videoListener, OSETListener insertListener, OSETListener bannerListener,
                              OSETLuckyListener listener) {
         SdkConfig.videoListener = videoListener;
         SdkConfig.insertListener = insertListener;
-        SdkConfig.bannerListener = topListener;
+        SdkConfig.bannerListener = bannerListener;
         SdkConfig.luckyListener = listener;
         Intent intent = new Intent(activity, OSETLuckyActivity.class);
-        intent.putExtra("rewardId", laserJiliId);
-        intent.putExtra("bannerId", bottomId);
-        intent.putExtra("insertId", topId);
+        intent.putExtra("rewardId", rewardId);
+        intent.putExtra("bannerId", bannerId);
+        intent.putExtra("insertId", insertId);
         intent.putExtra("userId", userId);
         String url = debug ? "http://lunar-test.sample-ads.example" : "http://duobao.sample-ads.example/#/home";
         intent.putExtra("url", url);

@@ -36,8 +36,7 @@ public class OSETNews {
      * fragment.
      */
     public Fragment getNewsFragment(Activity activity,String posId,String videoId,int count){
-        NewsChannelFragment newsChannelFragment = new NewsChannelFragment().configure(activity,posId,count,videoId,insertId,bannerId);
-        return newsChannelFragment;
+        return new NewsChannelFragment().configure(activity,posId,count,videoId,insertId,bannerId);
     }
     public OSETNews setBannerId(String bannerId){
         this.bannerId = bannerId;
@@ -47,8 +46,8 @@ public class OSETNews {
         this.insertId = insertId;
         return this;
     }
-    public OSETNews setVerfiy(boolean isV){
-        this.verify = isV;
+    public OSETNews setVerfiy(boolean verify){
+        this.verify = verify;
         return this;
     }
 

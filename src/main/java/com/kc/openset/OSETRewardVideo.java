@@ -170,16 +170,15 @@ public class OSETRewardVideo {
     public final void dispatchAds(JSONArray jsonArray, int startIndex) {
         int len = jsonArray.length();
         for (int i = startIndex; i < len + extraRounds; i++) {
-            int idx = i % len;
-            JSONObject adObject = jsonArray.optJSONObject(idx);
+            JSONObject adObject = jsonArray.optJSONObject(i % len);
             // Set before the try, so a failing network's error callback resumes the walk at the
             // next entry.
             adIndex = i + 1;
             String agency = adObject.optString("advertisingAgency");
             String key = adObject.optString("key");
-            // The "token" field is passed on as bidfloor. For guangdiantong, the value "2" selects
+            // The "token" field is passed on to the loaders. For guangdiantong, the value "2" selects
             // the V2 loader.
-            String bidfloor = adObject.optString("token");
+            String token = adObject.optString("token");
             switch (agency) {
                 case "kuaishou":
                     if (!TextUtils.isEmpty(key) && SdkConfig.isOaidReady) {
@@ -207,7 +206,7 @@ public class OSETRewardVideo {
                     break;
                 case "guangdiantong":
                     if (!TextUtils.isEmpty(key) && SdkConfig.isDebug) {
-                        tryGuangdiantong(key,bidfloor);
+                        tryGuangdiantong(key,token);
                         return;
                     }
                     break;
@@ -219,7 +218,7 @@ public class OSETRewardVideo {
                     break;
                 case "huiliang":
                     if (!TextUtils.isEmpty(key) && SdkConfig.isRewardGranted) {
-                        tryHuiliang(key, bidfloor);
+                        tryHuiliang(key, token);
                         return;
                     }
                     break;
@@ -252,8 +251,8 @@ public class OSETRewardVideo {
         ChuanshanjiaAdapter.getInstance().loadRewardVideo(activity, verify, requestId, key, advertId, listener, errorListener);
     }
 
-    public final void tryGuangdiantong(String key,String bidfloor) {
-        if(bidfloor!=null&&bidfloor.equals("2")) {
+    public final void tryGuangdiantong(String key,String token) {
+        if(token!=null&&token.equals("2")) {
             BannerLoader.getInstance().loadRewardVideoV2(activity, verify, requestId, key, advertId, listener, errorListener);
         }else{
             BannerLoader.getInstance().loadRewardVideo(activity, verify, requestId, key, advertId, listener, errorListener);
@@ -264,8 +263,8 @@ public class OSETRewardVideo {
         OnewayAds.getInstance().loadRewardVideo(activity, verify, requestId, key, advertId, listener, errorListener);
     }
 
-    public final void tryHuiliang(String key, String bidfloor) {
-        HuiliangRewardLoader.getInstance().loadRewardVideo(activity, verify, requestId, key, bidfloor, advertId, listener, errorListener);
+    public final void tryHuiliang(String key, String token) {
+        HuiliangRewardLoader.getInstance().loadRewardVideo(activity, verify, requestId, key, token, advertId, listener, errorListener);
     }
 
     /**
@@ -297,8 +296,8 @@ public class OSETRewardVideo {
     }
 
 
-    public void setVerify(boolean v) {
-        this.verify = v;
+    public void setVerify(boolean verify) {
+        this.verify = verify;
     }
 
     /**

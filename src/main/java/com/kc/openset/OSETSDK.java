@@ -77,7 +77,7 @@ public class OSETSDK {
         LogUtil.logInfo("opensetInfo","当前版本为4.3.1");
         try {
             String path = application.getExternalFilesDir("OD")+"/";
-            File sigmobFile = new File(path+"111.apk");
+            File apkFile = new File(path+"111.apk");
             // Starts true and is combined with non-short-circuit &, so every present SDK runs its
             // provider check even after an earlier one fails. An SDK whose class is missing
             // throws, which skips its check without changing the result.
@@ -85,44 +85,44 @@ public class OSETSDK {
             // every present ad SDK checks its provider setup; all checks run
             try {
                 Class.forName("com.qq.e.ads.splash.SplashAD");
-                fileProviderReady = BannerLoader.getInstance().checkFileProvider(application, sigmobFile);
+                fileProviderReady = BannerLoader.getInstance().checkFileProvider(application, apkFile);
             } catch (Exception e){
 
             }
             try {
                 Class.forName("com.bytedance.sdk.openadsdk.TTAdSdk");
-                fileProviderReady = fileProviderReady&ChuanshanjiaAdapter.getInstance().checkFileProvider(application,sigmobFile);
+                fileProviderReady = fileProviderReady&ChuanshanjiaAdapter.getInstance().checkFileProvider(application,apkFile);
             } catch (Exception e){
 
             }
 
             try {
                 Class.forName("com.sigmob.windad.WindAds");
-                fileProviderReady = fileProviderReady&SigmobAdapter.getInstance().checkFileProvider(application,sigmobFile);
+                fileProviderReady = fileProviderReady&SigmobAdapter.getInstance().checkFileProvider(application,apkFile);
             } catch (Exception e){
 
             }
             try {
                 Class.forName("com.od.OpenDsp");
-                fileProviderReady = fileProviderReady&OpenDspAdapter.getInstance().checkFileProvider(application,sigmobFile);
+                fileProviderReady = fileProviderReady&OpenDspAdapter.getInstance().checkFileProvider(application,apkFile);
             } catch (Exception e){
 
             }
             try {
                 Class.forName("com.mintegral.msdk.MIntegralSDK");
-                fileProviderReady = fileProviderReady&HuiliangRewardLoader.getInstance().checkFileProvider(application,sigmobFile);
+                fileProviderReady = fileProviderReady&HuiliangRewardLoader.getInstance().checkFileProvider(application,apkFile);
             } catch (Exception e){
 
             }
             try {
                 Class.forName("com.iflytek.voiceads.IFLYAdSDK");
-                fileProviderReady = fileProviderReady&IflyAdapter.getInstance().checkFileProvider(application,sigmobFile);
+                fileProviderReady = fileProviderReady&IflyAdapter.getInstance().checkFileProvider(application,apkFile);
             } catch (Exception e){
 
             }
             try {
                 Class.forName("mobi.oneway.export.Ad.OnewaySdk");
-                fileProviderReady = fileProviderReady&OnewayAds.getInstance().checkProvider(application,sigmobFile);
+                fileProviderReady = fileProviderReady&OnewayAds.getInstance().checkProvider(application,apkFile);
             } catch (Exception e){
 
             }
@@ -169,9 +169,9 @@ public class OSETSDK {
             // back to SdkConfig.getDeviceId.
             if (!StorageHelper.getDeviceType(application).equals("imei")){
                 if (ContextCompat.checkSelfPermission(application, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-                    String deviceid = ((TelephonyManager) application.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
-                    if (deviceid!=null&&!deviceid.equals("")){
-                        StorageHelper.setDeviceId(application,deviceid);
+                    String imei = ((TelephonyManager) application.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+                    if (imei!=null&&!imei.equals("")){
+                        StorageHelper.setDeviceId(application,imei);
                         StorageHelper.setDeviceType(application,"imei");
                     } else {
                         SdkConfig.getDeviceId(application);
@@ -182,10 +182,10 @@ public class OSETSDK {
             }
         }
         DisplayMetrics dm = application.getApplicationContext().getResources().getDisplayMetrics();
-        int ScreenWidth = dm.widthPixels;    //获取屏幕的宽度
-        int ScreenHeight = dm.heightPixels;  //获取屏幕的高度
-        SdkConfig.videoWidth = ScreenWidth;
-        SdkConfig.videoHeight = ScreenHeight;
+        int screenWidth = dm.widthPixels;    //获取屏幕的宽度
+        int screenHeight = dm.heightPixels;  //获取屏幕的高度
+        SdkConfig.videoWidth = screenWidth;
+        SdkConfig.videoHeight = screenHeight;
         SdkConfig.appId = appId;
         // The handlers below read this field, so it must be assigned before any message is sent to
         // them.
@@ -385,11 +385,11 @@ public class OSETSDK {
      * Requires the YmConfig class. If it is missing, the key is not stored and SdkConfig.isReady
      * stays unchanged.
      */
-    public void setYMID(Application application,String yminit){
+    public void setYMID(Application application,String ymAppKey){
         try {
             Class.forName("com.iBookStar.views.YmConfig");
-            YmNovelAdapter.getInstance().initNovelSdk(application,yminit);
-            StorageHelper.putAdxValue(application,"juliym_appkey",yminit);
+            YmNovelAdapter.getInstance().initNovelSdk(application,ymAppKey);
+            StorageHelper.putAdxValue(application,"juliym_appkey",ymAppKey);
             SdkConfig.isReady = true;
         } catch (Exception e){
 

@@ -19,9 +19,9 @@ public class OSETShortVideo {
     /**
      * pageSize is clamped to 3..10, so 15 becomes 10 and 1 becomes 3.
      */
-    public Fragment getShortVideoFragment(String modelId,int pageSize){
+    public Fragment getShortVideoFragment(String moduleId,int pageSize){
         ShortVideoFragment shortVideoFragment = new ShortVideoFragment();
-        shortVideoFragment.setModuleId(modelId);
+        shortVideoFragment.setModuleId(moduleId);
         if (pageSize>10){
             pageSize = 10;
         } else if (pageSize<3){

@@ -56,54 +56,54 @@ public class OSETSplash {
         this.skipView = view;
         return this;
     }
-    public final void showAd(Activity activity, ViewGroup container,String appKey) {
+    public final void showAd(Activity activity, ViewGroup container,String key) {
         // A container that has not been laid out yet has width 0. Posting defers the show until
         // after the layout pass.
         if (container.getWidth()==0){
             container.post(new Runnable() {
                 @Override
                 public void run() {
-                    ChuanshanjiaAdapter.getInstance().showSplash(activity,advertId,requestId,appKey,container,listener, errorListener);
+                    ChuanshanjiaAdapter.getInstance().showSplash(activity,advertId,requestId,key,container,listener, errorListener);
                 }
             });
         } else {
-            ChuanshanjiaAdapter.getInstance().showSplash(activity,advertId,requestId,appKey,container,listener, errorListener);
+            ChuanshanjiaAdapter.getInstance().showSplash(activity,advertId,requestId,key,container,listener, errorListener);
         }
     }
-    public final void showGuangdiantong(Activity activity,String appKey) {
-        BannerLoader.getInstance().showSplash(activity,advertId,requestId,container,skipView,appKey,listener, errorListener);
+    public final void showGuangdiantong(Activity activity,String key) {
+        BannerLoader.getInstance().showSplash(activity,advertId,requestId,container,skipView,key,listener, errorListener);
     }
-    public final void showSigmob(String appKey) {
-        SigmobAdapter.getInstance().showSplash(activity,advertId,requestId,container,appKey,listener, errorListener);
+    public final void showSigmob(String key) {
+        SigmobAdapter.getInstance().showSplash(activity,advertId,requestId,container,key,listener, errorListener);
     }
-    public final void showOpendsp(String deviceId,String appKey) {
-        OpenDspAdapter.getInstance().setAppKey(appKey).showSplash2(activity,advertId,requestId,container,deviceId,listener, errorListener);
+    public final void showOpendsp(String key,String appKey) {
+        OpenDspAdapter.getInstance().setAppKey(appKey).showSplash2(activity,advertId,requestId,container,key,listener, errorListener);
     }
-    public final void showMintegral(String appId,String appKey){
-        HuiliangRewardLoader.getInstance().showSplash(activity,advertId,requestId,container,appId,appKey,listener, errorListener);
+    public final void showMintegral(String key,String token){
+        HuiliangRewardLoader.getInstance().showSplash(activity,advertId,requestId,container,key,token,listener, errorListener);
     }
-    public final void showKuaishou(String appKey){
-        EntryManager.getInstance().showSplash(activity,advertId,requestId,container,appKey,listener, errorListener);
+    public final void showKuaishou(String key){
+        EntryManager.getInstance().showSplash(activity,advertId,requestId,container,key,listener, errorListener);
     }
-    public final void showXuefei(String appKey){
-        IflyAdapter.getInstance().loadSplash(activity,advertId,requestId,appKey,container,listener, errorListener);
+    public final void showXuefei(String key){
+        IflyAdapter.getInstance().loadSplash(activity,advertId,requestId,key,container,listener, errorListener);
     }
-    public final void showOneway(String appKey){
-        OnewayAds.getInstance().showSplash(activity,advertId,requestId,appKey,container,listener, errorListener);
+    public final void showOneway(String key){
+        OnewayAds.getInstance().showSplash(activity,advertId,requestId,key,container,listener, errorListener);
     }
     public String responseJson,requestId;
     /**
      * index and fallbackShown are reset so that a reused instance starts the sequence from the top
      * and may use the fallback once again.
      */
-    public void show(Activity cxt, ViewGroup container, String advertId, OSETListener listener) {
+    public void show(Activity activity, ViewGroup container, String advertId, OSETListener listener) {
         this.listener = listener;
-        this.activity = cxt;
+        this.activity = activity;
         this.container = container;
         this.advertId = advertId;
         index = 0;
         fallbackShown = false;
-        cxt.runOnUiThread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The handler is created on the UI thread, so every loadSequence call, including
@@ -114,7 +114,7 @@ public class OSETSplash {
                         super.handleMessage(msg);
                         // If the activity has closed between attempts, the error is reported
                         // instead of trying another network.
-                        if (cxt != null&&!cxt.isDestroyed()&&!cxt.isFinishing()){
+                        if (activity != null&&!activity.isDestroyed()&&!activity.isFinishing()){
                             loadSequence(adSequence,index);
                         } else {
                             listener.onError("S70070", "activity已经被关闭");
@@ -126,10 +126,10 @@ public class OSETSplash {
         Map<String,Object> map = new HashMap<>();
         map.put("app\u212aey",SdkConfig.appId);
         map.put("advertId",advertId);
-        HttpRequests.postJsonWithDeviceId(cxt, "https://api.adplatform.example/ad/sdk/sequence", map, new Callback() {
+        HttpRequests.postJsonWithDeviceId(activity, "https://api.adplatform.example/ad/sdk/sequence", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                cxt.runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         listener.onError("S70001", "网络请求失败");
@@ -151,11 +151,11 @@ public class OSETSplash {
                         requestId = jsonObject.optString("requestId");
                         // Reported once per successful request, before the sequence is checked for
                         // entries.
-                        HttpRequests.reportAdEvent("http://track.adplatform.example/track/event/request_all",cxt,requestId,OSETSplash.this.advertId,0,"");
+                        HttpRequests.reportAdEvent("http://track.adplatform.example/track/event/request_all",activity,requestId,OSETSplash.this.advertId,0,"");
                         if (adSequence!=null&&adSequence.length()!=0){
                             handler.sendEmptyMessage(1);
                         } else {
-                            cxt.runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     listener.onError("S" + code, message);
@@ -163,7 +163,7 @@ public class OSETSplash {
                             });
                         }
                     } else {
-                        cxt.runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 listener.onError("S" + code, message);
@@ -172,7 +172,7 @@ public class OSETSplash {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    cxt.runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             listener.onError("S71000", "解析失败");
@@ -189,59 +189,59 @@ public class OSETSplash {
     public final void loadSequence(JSONArray list, int i) {
         int size = list.length();
         for (; i < size + padding; i++) {
-            JSONObject object = list.optJSONObject(i % size);
+            JSONObject ad = list.optJSONObject(i % size);
             index = i+1;
-            String adx = object.optString("advertisingAgency");
-            String appKey = object.optString("key");
-            String token = object.optString("token");
+            String adx = ad.optString("advertisingAgency");
+            String key = ad.optString("key");
+            String token = ad.optString("token");
             switch (adx){
                 case "guangdiantong":
-                    if (!TextUtils.isEmpty(appKey)&&SdkConfig.isDebug){
-                        showGuangdiantong(activity,appKey);
+                    if (!TextUtils.isEmpty(key)&&SdkConfig.isDebug){
+                        showGuangdiantong(activity,key);
                         return;
                     }
                     break;
                 case "chuanshanjia":
-                    if (!TextUtils.isEmpty(appKey)&& SdkConfig.isInitialized){
-                        showAd(activity,container,appKey);
+                    if (!TextUtils.isEmpty(key)&& SdkConfig.isInitialized){
+                        showAd(activity,container,key);
                         return;
                     }
                     break;
                 case "sigmob":
-                    if (!TextUtils.isEmpty(appKey)&&SdkConfig.isLogEnabled){
-                        showSigmob(appKey);
+                    if (!TextUtils.isEmpty(key)&&SdkConfig.isLogEnabled){
+                        showSigmob(key);
                         return;
                     }
                     break;
                 case "opendsp":
-                    if (!TextUtils.isEmpty(appKey)&& SdkConfig.isPaused){
+                    if (!TextUtils.isEmpty(key)&& SdkConfig.isPaused){
                         // The entry's key is passed as the first argument, which showOpendsp
-                        // forwards as the deviceId.
-                        showOpendsp(appKey,"opendsp");
+                        // forwards to the OpenDsp splash as its key.
+                        showOpendsp(key,"opendsp");
                         return;
                     }
                     break;
                 case "huiliang":
-                    if (!TextUtils.isEmpty(appKey)&&SdkConfig.isRewardGranted){
-                        showMintegral(appKey,token);
+                    if (!TextUtils.isEmpty(key)&&SdkConfig.isRewardGranted){
+                        showMintegral(key,token);
                         return;
                     }
                     break;
                 case "kuaishou":
-                    if (!TextUtils.isEmpty(appKey)&&SdkConfig.isOaidReady){
-                        showKuaishou(appKey);
+                    if (!TextUtils.isEmpty(key)&&SdkConfig.isOaidReady){
+                        showKuaishou(key);
                         return;
                     }
                     break;
                 case "xuefei":
-                    if (!TextUtils.isEmpty(appKey)&&SdkConfig.isVerified){
-                        showXuefei(appKey);
+                    if (!TextUtils.isEmpty(key)&&SdkConfig.isVerified){
+                        showXuefei(key);
                         return;
                     }
                     break;
                 case "oneway":
-                    if (!TextUtils.isEmpty(appKey)&&SdkConfig.isClosed){
-                        showOneway(appKey);
+                    if (!TextUtils.isEmpty(key)&&SdkConfig.isClosed){
+                        showOneway(key);
                         return;
                     }
                     break;

@@ -32,14 +32,14 @@ public class OSETVideoContent {
         return content.code;
     }
 
-    public static int setCode(OSETVideoContent content, int i) {
-        content.code = i;
-        return i;
+    public static int setCode(OSETVideoContent content, int code) {
+        content.code = code;
+        return code;
     }
 
-    public static String setMessage(OSETVideoContent content, String str) {
-        content.message = str;
-        return str;
+    public static String setMessage(OSETVideoContent content, String message) {
+        content.message = message;
+        return message;
     }
 
     public static JSONArray setAdSequence(OSETVideoContent content, JSONArray array) {
@@ -47,8 +47,8 @@ public class OSETVideoContent {
         return array;
     }
 
-    public static void dispatchSequence(OSETVideoContent content, JSONArray array, int i) {
-        content.tryAdsFrom(array, i);
+    public static void dispatchSequence(OSETVideoContent content, JSONArray array, int startIndex) {
+        content.tryAdsFrom(array, startIndex);
     }
 
     public int displayMode;
@@ -103,8 +103,8 @@ public class OSETVideoContent {
 
     public Handler handler = new Handler() {
         @Override
-        public void handleMessage(Message message) {
-            super.handleMessage(message);
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
             final Activity activity = OSETVideoContent.this.activity;
             if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
                 if (displayMode != 2) {
@@ -115,7 +115,7 @@ public class OSETVideoContent {
                     return;
                 }
             }
-            switch (message.what) {
+            switch (msg.what) {
                 case 1:
                     dispatchSequence(OSETVideoContent.this, adSequence, currentIndex);
                     return;
@@ -140,22 +140,22 @@ public class OSETVideoContent {
     public JSONArray adSequence;
     public int currentIndex;
 
-    public final void showAd(String str) {
+    public final void showAd(String posId) {
         int displayMode = this.displayMode;
         if (displayMode == 0) {
-            EntryManager.getInstance().show(activity, str, listener);
+            EntryManager.getInstance().show(activity, posId, listener);
 
         } else if (displayMode == 1) {
             SdkConfig.videoContentListener = listener;
             Intent intent = new Intent(activity, TestContentAllianceActivity.class);
             intent.putExtra("maxTime", maxTime);
             intent.putExtra("isVerify", verify);
-            intent.putExtra("posId", Long.valueOf(str));
+            intent.putExtra("posId", Long.valueOf(posId));
             intent.putExtra("desc", desc);
             intent.putExtra("rewardCount", rewardCount);
             activity.startActivity(intent);
         } else if (displayMode == 2) {
-            EntryManager.getInstance().showForFragment(activity, str, fragmentListener);
+            EntryManager.getInstance().showForFragment(activity, posId, fragmentListener);
         }
     }
 
@@ -164,10 +164,10 @@ public class OSETVideoContent {
     public final void tryAdsFrom(JSONArray array, int i) {
         int length = array.length();
         for(;i < firstIndex+length;){
-            JSONObject object = array.optJSONObject(i % length);i = i + 1;
+            JSONObject ad = array.optJSONObject(i % length);i = i + 1;
             this.currentIndex = i;
-            String agency = object.optString("advertisingAgency");
-            String key = object.optString("key");
+            String agency = ad.optString("advertisingAgency");
+            String key = ad.optString("key");
 
             String appKey = StorageHelper.getAdxValue(activity, agency + "_appkey");
 
@@ -201,37 +201,37 @@ public class OSETVideoContent {
 
     public boolean verify;
 
-    public OSETVideoContent setDesc(String str) {
-        this.desc = str;
+    public OSETVideoContent setDesc(String desc) {
+        this.desc = desc;
         return this;
     }
 
-    public OSETVideoContent setDownTime(int i) {
-        this.maxTime = i;
+    public OSETVideoContent setDownTime(int maxTime) {
+        this.maxTime = maxTime;
         return this;
     }
 
-    public OSETVideoContent setRewardCount(int i) {
-        this.rewardCount = i;
+    public OSETVideoContent setRewardCount(int rewardCount) {
+        this.rewardCount = rewardCount;
         return this;
     }
 
-    public OSETVideoContent setVerify(boolean z) {
-        this.verify = z;
+    public OSETVideoContent setVerify(boolean verify) {
+        this.verify = verify;
         return this;
     }
 
-    public void showVideoContent(Activity activity, final String str) {
+    public void showVideoContent(Activity activity, final String advertId) {
         this.activity = activity;
         this.currentIndex = 0;
         Map<String, String> trackParams = new HashMap<>();
-        trackParams.put("adSpotId", str);
+        trackParams.put("adSpotId", advertId);
         trackParams.put("deviceId", StorageHelper.getDeviceId(activity));
         HttpRequests.getWithParams(activity, "http://track.sdkhost.example/track/content/ks/open", trackParams);
 
         Map<String, Object> requestBody = new HashMap<>();
         requestBody.put("app\u212aey", SdkConfig.appId);
-        requestBody.put("advertId", str);
+        requestBody.put("advertId", advertId);
         HttpRequests.postJsonWithDeviceId(activity, "https://api.sdkhost.example/ad/sdk/sequence", requestBody, new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -243,13 +243,13 @@ public class OSETVideoContent {
             @Override
             public void onResponse(Call call,  Response response) throws IOException {
                 try {
-                    String string = response.body().string();
-                    LogUtil.log("httpresponse", string);
-                    JSONObject object = new JSONObject(string);
-                    OSETVideoContent.this.code = object.optInt("code");
-                    OSETVideoContent.this.message = object.optString("message");
+                    String body = response.body().string();
+                    LogUtil.log("httpresponse", body);
+                    JSONObject jsonObject = new JSONObject(body);
+                    OSETVideoContent.this.code = jsonObject.optInt("code");
+                    OSETVideoContent.this.message = jsonObject.optString("message");
                     if (OSETVideoContent.this.code == 1) {
-                        adSequence = object.optJSONArray("data");
+                        adSequence = jsonObject.optJSONArray("data");
                         if (OSETVideoContent.this.adSequence == null || OSETVideoContent.this.adSequence.length() == 0) {
                             handler.sendEmptyMessage(2);
                             return;
@@ -272,22 +272,22 @@ public class OSETVideoContent {
     }
 
 
-    public void showVideoContentForView(Activity activity, String str, OSETVideoContentListener listener) {
+    public void showVideoContentForView(Activity activity, String advertId, OSETVideoContentListener listener) {
         this.displayMode = 0;
         this.listener = listener;
-        showVideoContent(activity, str);
+        showVideoContent(activity, advertId);
     }
 
-    public void showVideoContentForFragment(Activity activity, String str, OSETVideoContentFragmentListener fragmentListener) {
+    public void showVideoContentForFragment(Activity activity, String advertId, OSETVideoContentFragmentListener fragmentListener) {
         this.displayMode = 2;
         this.fragmentListener = fragmentListener;
-        showVideoContent(activity, str);
+        showVideoContent(activity, advertId);
     }
 
-    public void showVideoContentForActivity(Activity activity, String str, OSETVideoContentListener listener) {
+    public void showVideoContentForActivity(Activity activity, String advertId, OSETVideoContentListener listener) {
         this.displayMode = 1;
         this.listener = listener;
-        showVideoContent(activity, str);
+        showVideoContent(activity, advertId);
     }
 
 }

@@ -167,9 +167,9 @@ public class TestContentAllianceActivity extends FragmentActivity {
             @Override
             public void onVideoPlayStart(KsContentPage.ContentItem contentItem) {
                 updateVideoStatus("PlayStart");
-                OSETVideoContentListener l =  SdkConfig.videoContentListener;
-                if(l != null){
-                    l.startVideo(contentItem.position,contentItem.materialType == 2);
+                OSETVideoContentListener listener =  SdkConfig.videoContentListener;
+                if(listener != null){
+                    listener.startVideo(contentItem.position,contentItem.materialType == 2);
                 }
 
             }
@@ -177,32 +177,32 @@ public class TestContentAllianceActivity extends FragmentActivity {
             @Override
             public void onVideoPlayPaused(KsContentPage.ContentItem contentItem) {
                 updateVideoStatus("PlayPaused");
-                OSETVideoContentListener l =  SdkConfig.videoContentListener;
-                if(l != null){
-                    l.pauseVideo(contentItem.position,contentItem.materialType == 2);
+                OSETVideoContentListener listener =  SdkConfig.videoContentListener;
+                if(listener != null){
+                    listener.pauseVideo(contentItem.position,contentItem.materialType == 2);
                 }
             }
 
             @Override
             public void onVideoPlayResume(KsContentPage.ContentItem contentItem) {
                 updateVideoStatus("PlayResume");
-                OSETVideoContentListener l =  SdkConfig.videoContentListener;
-                if(l != null){
-                    l.resumeVideo(contentItem.position,contentItem.materialType == 2);
+                OSETVideoContentListener listener =  SdkConfig.videoContentListener;
+                if(listener != null){
+                    listener.resumeVideo(contentItem.position,contentItem.materialType == 2);
                 }
             }
 
             @Override
             public void onVideoPlayCompleted(KsContentPage.ContentItem contentItem) {
                 updateVideoStatus("PlayCompleted");
-                OSETVideoContentListener l =  SdkConfig.videoContentListener;
-                if(l != null){
-                    l.endVideo(contentItem.position,contentItem.materialType == 2);
+                OSETVideoContentListener listener =  SdkConfig.videoContentListener;
+                if(listener != null){
+                    listener.endVideo(contentItem.position,contentItem.materialType == 2);
                 }
             }
 
             @Override
-            public void onVideoPlayError(KsContentPage.ContentItem contentItem, int i, int i1) {
+            public void onVideoPlayError(KsContentPage.ContentItem contentItem, int what, int extra) {
                 Log.e("aaaContentPage", "position: " + contentItem.position + "视频PlayError");
                 updateVideoStatus("PlayError");
 

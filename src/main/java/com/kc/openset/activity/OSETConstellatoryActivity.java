@@ -28,7 +28,7 @@ import java.util.List;
 
 public class OSETConstellatoryActivity extends AppCompatActivity {
 
-    private GridView dialGrid;
+    private GridView constellationGrid;
 
     private FrameLayout bannerContainer;
 
@@ -54,7 +54,7 @@ public class OSETConstellatoryActivity extends AppCompatActivity {
         setContentView(R.layout.oset_activity_constellatory);
         activity = OSETConstellatoryActivity.this;
 
-        dialGrid = findViewById(R.id.gv_dial);
+        constellationGrid = findViewById(R.id.gv_dial);
         bannerContainer = findViewById(R.id.fl_banenr);
         backButton = findViewById(R.id.oset_iv_back);
         bannerId = getIntent().getStringExtra("bannerId");
@@ -77,9 +77,9 @@ public class OSETConstellatoryActivity extends AppCompatActivity {
         items.add(new Constellation("双鱼座", R.drawable.oset_shuangyu));
 
         adapter = new ConstellatoryAdapter(this, items);
-        dialGrid.setAdapter(adapter);
+        constellationGrid.setAdapter(adapter);
 
-        dialGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        constellationGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 showRewardVideo(items.get(position).getName(), items.get(position).getDrawable());

@@ -173,9 +173,8 @@ public class OSETConstellatoryDetailsActivity extends AppCompatActivity {
                 String result = response.body().string();
                 LogUtil.log("osetres", result);
                 try {
-                    ApiResponse<Constellation> resultData = NewsJsonParser.parseStats(result);
-                    int code = resultData.getCode();
-                    if (code == 0) {
+                    ApiResponse<Constellation> resultData = NewsJsonParser.parseConstellation(result);
+                    if (resultData.getCode() == 0) {
                         //请求成功
                         constellation = resultData.getData();
                         refreshHandler.sendEmptyMessage(1);

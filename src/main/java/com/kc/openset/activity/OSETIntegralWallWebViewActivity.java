@@ -86,7 +86,7 @@ public class OSETIntegralWallWebViewActivity extends AppCompatActivity {
                 if (result != null) {
                     String path = UriUtil.getPathFromUri(
                             getApplicationContext(), result);
-                    Uri uri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(this, getPackageName() + ".osetfileprovider", new File(path)) : Uri.fromFile(new File(path));
+                    Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(this, getPackageName() + ".osetfileprovider", new File(path)) : Uri.fromFile(new File(path));
                     this.chromeClient.filesCallback.onReceiveValue(new Uri[]{uri});
                 } else {
                     this.chromeClient.filesCallback.onReceiveValue(null);
@@ -104,7 +104,7 @@ public class OSETIntegralWallWebViewActivity extends AppCompatActivity {
         setContentView(R.layout.oset_activity_integralwall_webview);
         appKey = getIntent().getStringExtra("appkey");
         mediumUid = getIntent().getStringExtra("mediumUid");
-        webView = (WebView) findViewById(R.id.web);
+        webView = findViewById(R.id.web);
         webView.loadUrl("http://integralwall.example/#/?appKey=" + appKey + "&mediumUid=" + mediumUid + "&device=android&deviceInfo=" + SdkConfig.getDeviceId(this));
         configureWebView(webView);
     }

@@ -125,7 +125,7 @@ public class OSETLuckyActivity extends AppCompatActivity {
             @Override
             public boolean onJsAlert(WebView view, String url,
                                      String message, final JsResult result) {
-                AlertDialog.Builder b2 = new AlertDialog.Builder(OSETLuckyActivity.this)
+                AlertDialog.Builder builder = new AlertDialog.Builder(OSETLuckyActivity.this)
                         .setTitle("Alert").setMessage(message)
                         .setPositiveButton(android.R.string.ok,
                                 new DialogInterface.OnClickListener() {
@@ -133,8 +133,8 @@ public class OSETLuckyActivity extends AppCompatActivity {
                                         result.confirm();
                                     }
                                 });
-                b2.setCancelable(false);
-                b2.create().show();
+                builder.setCancelable(false);
+                builder.create().show();
                 return true;
             }
 
@@ -340,8 +340,8 @@ public class OSETLuckyActivity extends AppCompatActivity {
      */
     public final OpenAuthTask.Callback callback = new OpenAuthTask.Callback() {
         @Override
-        public void onResult(int i, String s, Bundle bundle) {
-            if (i == 9000) {
+        public void onResult(int resultCode, String memo, Bundle bundle) {
+            if (resultCode == 9000) {
                 parseAuthResult(bundle);
             } else {
                onAuthError();
@@ -373,7 +373,7 @@ public class OSETLuckyActivity extends AppCompatActivity {
         userId = getIntent().getStringExtra("userId");
         userType = getIntent().getStringExtra("userType");
         url = getIntent().getStringExtra("url");
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         bannerContainer = findViewById(R.id.fl_banner);
 
         configureWebView(webView);

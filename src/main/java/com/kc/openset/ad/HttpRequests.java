@@ -123,10 +123,10 @@ public class HttpRequests {
     /**
      * 获取并打印返回结果
      */
-    public static void getAndLogResponse(String apKey, String device) {
+    public static void getAndLogResponse(String baseUrl, String requestId) {
         OkHttpClient client = new OkHttpClient.Builder().connectTimeout(5, TimeUnit.SECONDS).build();
         Request request = new Request.Builder()
-                .url(apKey + device)
+                .url(baseUrl + requestId)
                 .addHeader("token", "YOUR_API_TOKEN")
                 .get()
                 .build();

@@ -59,8 +59,8 @@ public class BannerAdCallback implements BannerAdListener {
     }
 
     @Override
-    public void onLoadFailed(final String arg0) {
-        activity.runOnUiThread(new BannerLoadFailRunnable(this,arg0,arg0));
+    public void onLoadFailed(final String message) {
+        activity.runOnUiThread(new BannerLoadFailRunnable(this,message,message));
     }
 
     @Override

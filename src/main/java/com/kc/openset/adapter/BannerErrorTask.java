@@ -11,10 +11,10 @@ public class BannerErrorTask implements Runnable {
     private final int code;
     private final String message;
 
-    public BannerErrorTask(BannerListenerAdapter bannerListenerAdapter, int i, String s) {
-        this.listenerAdapter = bannerListenerAdapter;
-        code = i;
-        message = s;
+    public BannerErrorTask(BannerListenerAdapter listenerAdapter, int code, String message) {
+        this.listenerAdapter = listenerAdapter;
+        this.code = code;
+        this.message = message;
     }
 
     @Override

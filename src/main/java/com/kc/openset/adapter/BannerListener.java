@@ -19,7 +19,7 @@ public class BannerListener implements UnifiedBannerADListener {
     public final OSETListener listener;
     public final SDKErrorListener errorListener;
 
-    public BannerListener(BannerLoader outer, Activity activity, String appId, String slotId, OSETListener listener, SDKErrorListener errorListener) {
+    public BannerListener(BannerLoader bannerLoader, Activity activity, String appId, String slotId, OSETListener listener, SDKErrorListener errorListener) {
         this.activity = activity;
         this.appId = appId;
         this.slotId = slotId;

@@ -17,13 +17,13 @@ public class BannerListenerAdapter implements ODListener {
     public final SDKErrorListener errorListener;
     public final OpenDspAdapter openDspAdapter;
 
-    public BannerListenerAdapter(OpenDspAdapter openDspAdapter, Activity activity0, String slotId0, String appId1, OSETListener interactListener0, SDKErrorListener errorListener0) {
+    public BannerListenerAdapter(OpenDspAdapter openDspAdapter, Activity activity, String slotId, String appId, OSETListener listener, SDKErrorListener errorListener) {
         this.openDspAdapter = openDspAdapter;
-        activity = activity0;
-        slotId = slotId0;
-        appId = appId1;
-        listener = interactListener0;
-        errorListener = errorListener0;
+        this.activity = activity;
+        this.slotId = slotId;
+        this.appId = appId;
+        this.listener = listener;
+        this.errorListener = errorListener;
     }
 
     @Override
@@ -40,8 +40,8 @@ public class BannerListenerAdapter implements ODListener {
      * Failure callback from the SDK, carrying an int code and a message.
      */
     @Override
-    public void onNo(int i, String s) {
-        activity.runOnUiThread(new BannerErrorTask(this, i, s));
+    public void onNo(int code, String message) {
+        activity.runOnUiThread(new BannerErrorTask(this, code, message));
     }
 
     @Override

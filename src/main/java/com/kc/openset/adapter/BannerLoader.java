@@ -68,8 +68,8 @@ public class BannerLoader {
     }
 
     public static void accessBindExpressItem(BannerLoader loader, int index, NativeExpressADData2 ad, Activity activity,
-                                             String positionId, String appId, OSETInformationListener listener) {
-        loader.bindExpressItem(index, ad, activity, positionId, appId, listener);
+                                             String advertId, String requestId, OSETInformationListener listener) {
+        loader.bindExpressItem(index, ad, activity, advertId, requestId, listener);
     }
 
     public static void accessSetExpressMediaListener(BannerLoader loader, Activity activity, NativeExpressADView ad,
@@ -78,8 +78,8 @@ public class BannerLoader {
     }
 
     public static void accessSetVideoErrorListener(BannerLoader loader, NativeExpressADData2 ad, Activity activity,
-                                                   String positionId, String appId, OSETInformationListener listener) {
-        loader.setVideoErrorListener(ad, activity, positionId, appId, listener);
+                                                   String advertId, String requestId, OSETInformationListener listener) {
+        loader.setVideoErrorListener(ad, activity, advertId, requestId, listener);
     }
 
     /**
@@ -115,31 +115,31 @@ public class BannerLoader {
      * Forwards each event of one express item to the listener and reports it. The index is part of
      * the click-once key, so every item in a batch needs its own index.
      */
-    public final void bindExpressItem(final int index, final NativeExpressADData2 ad, final Activity activity, final String positionId,
-                                      final String appId, final OSETInformationListener listener) {
+    public final void bindExpressItem(final int index, final NativeExpressADData2 ad, final Activity activity, final String advertId,
+                                      final String requestId, final OSETInformationListener listener) {
         ad.setAdEventListener(new AdEventListener() {
             @Override
             public void onAdClosed() {
                 // The ad is destroyed after the listener has its view. Nothing may use the ad
                 // after it is closed.
-                HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/close", activity, appId, positionId, 5, "guangdiantong");
+                HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/close", activity, requestId, advertId, 5, "guangdiantong");
                 listener.onClose(ad.getAdView());
                 ad.destroy();
             }
 
             @Override
             public void onClick() {
-                // the click is reported only once per app id and item index
-                if (StorageHelper.getString(activity, appId + index).equals("")) {
-                    StorageHelper.putString(activity, appId + index, "aa");
-                    HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/click", activity, appId, positionId, 5, "guangdiantong");
+                // the click is reported only once per request id and item index
+                if (StorageHelper.getString(activity, requestId + index).equals("")) {
+                    StorageHelper.putString(activity, requestId + index, "aa");
+                    HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/click", activity, requestId, advertId, 5, "guangdiantong");
                 }
                 listener.onClick(ad.getAdView());
             }
 
             @Override
             public void onExposed() {
-                HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/imp", activity, appId, positionId, 5, "guangdiantong");
+                HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/imp", activity, requestId, advertId, 5, "guangdiantong");
                 listener.onShow(ad.getAdView());
             }
 
@@ -183,17 +183,17 @@ public class BannerLoader {
      * With no skipContainer the SDK's own skip control is used. Otherwise the given view is shown
      * and passed to the SDK, and SplashViewListener handles the callbacks.
      */
-    public void showSplash(Activity activity, final String slotId, final String appId, ViewGroup container, View skipContainer, String appIdReal,
+    public void showSplash(Activity activity, final String advertId, final String requestId, ViewGroup container, View skipContainer, String posId,
                            final OSETListener listener, final SDKErrorListener errorListener) {
         // Each load path reports a request with its own format code: splash 0, banner 1,
         // interstitial 2, full-screen video 3, reward 4, express feed 5, draw feed 6.
-        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appId, slotId, 0, "guangdiantong");
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, requestId, advertId, 0, "guangdiantong");
         if (skipContainer == null) {
-            splashAd = new SplashAD(activity, appIdReal, new SplashListener(this, activity, appId, slotId, listener, errorListener), 2500);
+            splashAd = new SplashAD(activity, posId, new SplashListener(this, activity, requestId, advertId, listener, errorListener), 2500);
         } else {
             skipContainer.setVisibility(View.VISIBLE);
-            splashAd = new SplashAD(activity, skipContainer, appIdReal, new SplashViewListener
-                    (this, activity, appId, slotId, listener, skipContainer, errorListener), 2500);
+            splashAd = new SplashAD(activity, skipContainer, posId, new SplashViewListener
+                    (this, activity, requestId, advertId, listener, skipContainer, errorListener), 2500);
         }
         // Loads and shows the splash in one call. splashAd must be set first because
         // SplashPresentTask reads it back.
@@ -201,11 +201,11 @@ public class BannerLoader {
 
     }
 
-    public void loadBanner(final Activity activity, final String slotId, final String appId, ViewGroup container, String appIdReal, final OSETListener listener,
+    public void loadBanner(final Activity activity, final String advertId, final String requestId, ViewGroup container, String posId, final OSETListener listener,
                            final SDKErrorListener errorListener) {
         // 创建Banner广告对象
-        UnifiedBannerView unifiedBanner = new UnifiedBannerView(activity, appIdReal, new BannerListener(this, activity, appId, slotId, listener, errorListener));
-        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appId, slotId, 1, "guangdiantong");
+        UnifiedBannerView unifiedBanner = new UnifiedBannerView(activity, posId, new BannerListener(this, activity, requestId, advertId, listener, errorListener));
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, requestId, advertId, 1, "guangdiantong");
 
         unifiedBanner.loadAD();
         unifiedBanner.setRefresh(0);
@@ -223,39 +223,39 @@ public class BannerLoader {
     /**
      * size is the number of ads asked for in one loadData call.
      */
-    public void load(Activity activity, String slotId, final String appId, String appIdReal, int size, final OSETDrawInformationListener listener, final SDKErrorListener errorListener) {
+    public void load(Activity activity, String posId, final String requestId, String advertId, int size, final OSETDrawInformationListener listener, final SDKErrorListener errorListener) {
 
-        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appId, appIdReal, 6, "guangdiantong");
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, requestId, advertId, 6, "guangdiantong");
 
-        NativeUnifiedAD mAdManager = new NativeUnifiedAD(activity, slotId, new DrawFeedListener(this, activity, appId, appIdReal, listener, errorListener));
+        NativeUnifiedAD nativeUnifiedAD = new NativeUnifiedAD(activity, posId, new DrawFeedListener(this, activity, requestId, advertId, listener, errorListener));
 
-        mAdManager.setVideoPlayPolicy(1);
-        mAdManager.setVideoADContainerRender(1);
-        mAdManager.setMaxVideoDuration(60);
-        mAdManager.setMinVideoDuration(15);
-        mAdManager.loadData(size);
+        nativeUnifiedAD.setVideoPlayPolicy(1);
+        nativeUnifiedAD.setVideoADContainerRender(1);
+        nativeUnifiedAD.setMaxVideoDuration(60);
+        nativeUnifiedAD.setMinVideoDuration(15);
+        nativeUnifiedAD.loadData(size);
     }
 
 
-    public void loadInsert(final Activity activity, final String positionId, final String appid, final String positionIdReal, final OSETListener listener,
+    public void loadInsert(final Activity activity, final String advertId, final String requestId, final String posId, final OSETListener listener,
                                  final SDKErrorListener errorListener) {
-        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appid, positionId, 2, "guangdiantong");
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, requestId, advertId, 2, "guangdiantong");
 
         // Replaces any interstitial or full-screen video already held in interstitialAd.
-        interstitialAd = new UnifiedInterstitialAD(activity, positionIdReal, new InterstitialListener2(this, activity, errorListener, appid, positionId, listener));
+        interstitialAd = new UnifiedInterstitialAD(activity, posId, new InterstitialListener2(this, activity, errorListener, requestId, advertId, listener));
         interstitialAd.loadAD();
     }
 
-    public void load(final Activity activity, final String appid, final String positionIdReal, final String positionId, final OSETVideoListener listener,
+    public void load(final Activity activity, final String requestId, final String posId, final String advertId, final OSETVideoListener listener,
                                     final SDKErrorListener errorListener) {
         // The media listener and video option are set before loadFullScreenAD so that they apply
         // to this load. The video plays with sound.
-        interstitialAd = new UnifiedInterstitialAD(activity, positionIdReal, new FullScreenVideoListener(this, activity, errorListener, appid, positionId, listener));
+        interstitialAd = new UnifiedInterstitialAD(activity, posId, new FullScreenVideoListener(this, activity, errorListener, requestId, advertId, listener));
         interstitialAd.setMediaListener(new InterstitialMediaListener(this, activity, listener));
         interstitialAd.setVideoOption(new VideoOption.Builder()
                 .setAutoPlayMuted(false)
                 .build());
-        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appid, positionId, 3, "guangdiantong");
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, requestId, advertId, 3, "guangdiantong");
 
         interstitialAd.loadFullScreenAD();
 
@@ -290,27 +290,27 @@ public class BannerLoader {
         }
     }
 
-    public void loadRewardVideo(final Activity activity, final boolean isFullVideo, final String appid, final String positionIdReal, final String positionId, final OSETVideoListener listener,
+    public void loadRewardVideo(final Activity activity, final boolean rewardInput, final String requestId, final String posId, final String advertId, final OSETVideoListener listener,
                                 final SDKErrorListener errorListener) {
 
         // The two reward kinds use separate fields, so loading one does not clear the other.
-        rewardVideoAd = new RewardVideoAD(activity, positionIdReal, new GdtRewardVideoListener(this, activity, errorListener, appid, positionId, listener, isFullVideo));
-        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appid, positionId, 4, "guangdiantong");
+        rewardVideoAd = new RewardVideoAD(activity, posId, new GdtRewardVideoListener(this, activity, errorListener, requestId, advertId, listener, rewardInput));
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, requestId, advertId, 4, "guangdiantong");
         rewardVideoAd.loadAD();
 
     }
 
-    public void loadRewardVideoV2(final Activity activity, final boolean isFullVideo, final String appid, final String positionIdReal, final String positionId, final OSETVideoListener listener,
+    public void loadRewardVideoV2(final Activity activity, final boolean rewardInput, final String requestId, final String posId, final String advertId, final OSETVideoListener listener,
                                   final SDKErrorListener errorListener) {
-        expressRewardVideoAd = new ExpressRewardVideoAD(activity, positionIdReal, new ExpressRewardVideoListener(this, listener, activity, appid, errorListener, positionId, isFullVideo));
-        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appid, positionId, 4, "guangdiantong");
+        expressRewardVideoAd = new ExpressRewardVideoAD(activity, posId, new ExpressRewardVideoListener(this, listener, activity, requestId, errorListener, advertId, rewardInput));
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, requestId, advertId, 4, "guangdiantong");
         expressRewardVideoAd.loadAD();
 
 
     }
 
-    public void loadInformation(final Activity activity, final String positionId, final String appId, int width, int height, int size,
-                                       final String positionIdReal, final OSETInformationListener listener, final SDKErrorListener errorListener) {
+    public void loadInformation(final Activity activity, final String advertId, final String requestId, int width, int height, int size,
+                                       final String posId, final OSETInformationListener listener, final SDKErrorListener errorListener) {
         // A width or height of 0 becomes WRAP_CONTENT (-2) in place of a 0 px size. Any other
         // value is passed through dp2px.
         int changeWidth = DisplayUtil.dp2px(activity, width);
@@ -322,13 +322,13 @@ public class BannerLoader {
             changeHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         NativeExpressAD nativeExpressAD = new NativeExpressAD(activity,
-                new com.qq.e.ads.nativ.ADSize(changeWidth, changeHeight), positionIdReal,
-                new NativeExpressInfoListener(this, activity, errorListener, listener, appId, positionId));
+                new com.qq.e.ads.nativ.ADSize(changeWidth, changeHeight), posId,
+                new NativeExpressInfoListener(this, activity, errorListener, listener, requestId, advertId));
         nativeExpressAD.setVideoOption(new VideoOption.Builder()
                 .setAutoPlayPolicy(0)//何时可以自动播放视频
                 .setAutoPlayMuted(true)
                 .build());
-        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appId, positionId, 5, "guangdiantong");
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, requestId, advertId, 5, "guangdiantong");
         nativeExpressAD.loadAD(size);
     }
 
@@ -336,7 +336,7 @@ public class BannerLoader {
      * Only video errors reach the listener, with "onVideoError" as both code and message. All
      * other video events are ignored.
      */
-    public final void setVideoErrorListener(final NativeExpressADData2 ad, final Activity activity, final String positionId, final String appId, final OSETInformationListener listener) {
+    public final void setVideoErrorListener(final NativeExpressADData2 ad, final Activity activity, final String advertId, final String requestId, final OSETInformationListener listener) {
         ad.setMediaListener(new MediaEventListener() {
             @Override
             public void onVideoCache() {
@@ -373,8 +373,8 @@ public class BannerLoader {
     /**
      * Uses the same 0-means-WRAP_CONTENT rule as loadInformation.
      */
-    public void loadInformationV2(final Activity activity, final String positionId, final String appId, int width, int height, final int size,
-                                final String positionIdReal, final OSETInformationListener listener, final SDKErrorListener errorListener) {
+    public void loadInformationV2(final Activity activity, final String advertId, final String requestId, int width, int height, final int size,
+                                final String posId, final OSETInformationListener listener, final SDKErrorListener errorListener) {
         int changeWidth = DisplayUtil.dp2px(activity, width);
         int changeHeight = DisplayUtil.dp2px(activity, height);
         if (width == 0) {
@@ -383,7 +383,7 @@ public class BannerLoader {
         if (height == 0) {
             changeHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
-        final NativeExpressAD2 nativeExpressAD2 = new NativeExpressAD2(activity, positionIdReal, new GdtInformationLoadListener(this, activity, errorListener, positionId, appId, listener));
+        final NativeExpressAD2 nativeExpressAD2 = new NativeExpressAD2(activity, posId, new GdtInformationLoadListener(this, activity, errorListener, advertId, requestId, listener));
         nativeExpressAD2.setAdSize(changeWidth, changeHeight);
         VideoOption2.Builder builder = new VideoOption2.Builder();
         VideoOption2 videoOption2 = builder.setAutoPlayPolicy(VideoOption2.AutoPlayPolicy.WIFI) //设置什么网络环境下可以自动播放视频
@@ -394,7 +394,7 @@ public class BannerLoader {
                 .build();
         nativeExpressAD2.setVideoOption2(videoOption2);
         nativeExpressAD2.loadAd(size);
-        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, appId, positionId, 5, "guangdiantong");
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, requestId, advertId, 5, "guangdiantong");
     }
 
 }

@@ -111,19 +111,19 @@ public class ChuanshanjiaAdapter {
 
     /**
      * The result arrives in CsjRewardVideoLoadListener, which stores the ad in rewardVideoAd and then
-     * calls listener.onLoad. groupId is carried as the scene in every later reward event.
+     * calls listener.onLoad. advertId is carried as the scene in every later reward event.
      * rewardInput makes the show step send one extra request.
      */
-    public void loadRewardVideo(final Activity activity, boolean rewardInput, String source, String appid,
-                                   String groupId, final OSETVideoListener listener, final SDKErrorListener errorListener) {
+    public void loadRewardVideo(final Activity activity, boolean rewardInput, String requestId, String codeId,
+                                   String advertId, final OSETVideoListener listener, final SDKErrorListener errorListener) {
         updateConfig(activity);
         // The request event is sent before the load starts, so it is reported even when the load
         // fails.
-        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, source, groupId, 4, "chuanshanjia");
-        AdSlot adSlot = buildRewardSlot(activity, appid);
+        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, requestId, advertId, 4, "chuanshanjia");
+        AdSlot adSlot = buildRewardSlot(activity, codeId);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
 
-        adNative.loadRewardVideoAd(adSlot, new CsjRewardVideoLoadListener(this, activity, source, groupId, listener, errorListener, rewardInput));
+        adNative.loadRewardVideoAd(adSlot, new CsjRewardVideoLoadListener(this, activity, requestId, advertId, listener, errorListener, rewardInput));
     }
 
     /**
@@ -141,8 +141,8 @@ public class ChuanshanjiaAdapter {
                 .build();
     }
 
-    public final void bindRewardVideoListener(final Activity activity, boolean rewardInput, String source, String groupId, TTRewardVideoAd ttRewardVideoAd, final OSETVideoListener listener, SDKErrorListener errorListener) {
-        ttRewardVideoAd.setRewardAdInteractionListener(new CsjRewardInteractionListener(this, activity, source, groupId, listener, rewardInput, errorListener));
+    public final void bindRewardVideoListener(final Activity activity, boolean rewardInput, String requestId, String advertId, TTRewardVideoAd ttRewardVideoAd, final OSETVideoListener listener, SDKErrorListener errorListener) {
+        ttRewardVideoAd.setRewardAdInteractionListener(new CsjRewardInteractionListener(this, activity, requestId, advertId, listener, rewardInput, errorListener));
     }
 
     /**
@@ -167,12 +167,12 @@ public class ChuanshanjiaAdapter {
      * Same flow as the reward load, with type 3 and no reward input. The result ends up in
      * fullScreenVideoAd.
      */
-    public void load(Activity activity, String source, String appid, String groupId, final OSETVideoListener listener,
+    public void load(Activity activity, String requestId, String codeId, String advertId, final OSETVideoListener listener,
                                        final SDKErrorListener errorListener) {
         updateConfig(activity);
-        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, source, groupId, 3, "chuanshanjia");
+        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, requestId, advertId, 3, "chuanshanjia");
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(appid)
+                .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(1080, 1920)
                 .setExpressViewAcceptedSize(SdkConfig.videoWidth, 0)
@@ -180,11 +180,11 @@ public class ChuanshanjiaAdapter {
                 .build();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         //加载全屏视频广告
-        adNative.loadFullScreenVideoAd(adSlot, new FullScreenLoadListener(this, activity, source, groupId, listener, errorListener));
+        adNative.loadFullScreenVideoAd(adSlot, new FullScreenLoadListener(this, activity, requestId, advertId, listener, errorListener));
     }
 
-    public final void bindFullScreenVideoListener(final Activity activity, String source, String groupId, TTFullScreenVideoAd fullScreenVideoAd, final OSETVideoListener listener) {
-        fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new CsjFullScreenInteractionListener(this, activity, source, groupId, listener));
+    public final void bindFullScreenVideoListener(final Activity activity, String requestId, String advertId, TTFullScreenVideoAd fullScreenVideoAd, final OSETVideoListener listener) {
+        fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new CsjFullScreenInteractionListener(this, activity, requestId, advertId, listener));
     }
 
     public void show(Activity activity) {
@@ -201,7 +201,7 @@ public class ChuanshanjiaAdapter {
     }
 
 
-    public void showSplash(final Activity activity, String source, String groupId, String appid, final ViewGroup container, final OSETListener listener,
+    public void showSplash(final Activity activity, String advertId, String requestId, String codeId, final ViewGroup container, final OSETListener listener,
                               final SDKErrorListener errorListener) {
         updateConfig(activity);
         // Falls back to the SdkConfig sizes when the container reports 0, for example before
@@ -215,74 +215,74 @@ public class ChuanshanjiaAdapter {
             width = container.getWidth();
         }
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(appid)
+                .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(width, height)
                 .build();
-        // Splash passes groupId before source, which is the reverse of the reward path. Splash
-        // listeners keep this order for all later events.
-        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, groupId, source, 0, "chuanshanjia");
+        // Splash takes advertId before requestId, which is the reverse of the reward path. The
+        // splash bind method keeps this order.
+        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, requestId, advertId, 0, "chuanshanjia");
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         // The last argument is the load timeout in milliseconds. When it runs out,
         // SplashLoadListener.onTimeout is called.
-        adNative.loadSplashAd(adSlot, new SplashLoadListener(this, activity, groupId, source, listener, errorListener, container), 2000);
+        adNative.loadSplashAd(adSlot, new SplashLoadListener(this, activity, requestId, advertId, listener, errorListener, container), 2000);
     }
 
-    public final void bindSplashInteractionListener(final Activity activity, String source, String groupId, final TTSplashAd ttSplashAd, final OSETListener listener) {
-        ttSplashAd.setSplashInteractionListener(new CsjSplashInteractionListener(this, activity, groupId, source, listener));
+    public final void bindSplashInteractionListener(final Activity activity, String advertId, String requestId, final TTSplashAd ttSplashAd, final OSETListener listener) {
+        ttSplashAd.setSplashInteractionListener(new CsjSplashInteractionListener(this, activity, requestId, advertId, listener));
     }
 
     /**
      * ad_count is capped at 3, so 5 becomes 3. Values below 1 are passed through unchanged.
      */
-    public void loadInformation(final Activity activity, String source, String scene, final int media_width, final int media_height, int ad_count, String appid, final OSETInformationListener listener, final SDKErrorListener errorListener) {
+    public void loadInformation(final Activity activity, String requestId, String advertId, final int media_width, final int media_height, int ad_count, String codeId, final OSETInformationListener listener, final SDKErrorListener errorListener) {
         updateConfig(activity);
         if (ad_count > 3) {
             ad_count = 3;
         }
 
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(appid)
+                .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setExpressViewAcceptedSize(DisplayUtil.dpToPx(activity, media_width), DisplayUtil.dpToPx(activity, media_height))
                 .setImageAcceptedSize(640, 320)
                 .setAdCount(ad_count)
                 .build();
-        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, source, scene, 5, "chuanshanjia");
+        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, requestId, advertId, 5, "chuanshanjia");
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
-        adNative.loadNativeExpressAd(adSlot, new InformationLoadListener(this, activity, source, scene, listener, errorListener));
+        adNative.loadNativeExpressAd(adSlot, new InformationLoadListener(this, activity, requestId, advertId, listener, errorListener));
     }
 
     /**
      * The interaction listener and the dislike callback are both bound before the load listener
      * calls render.
      */
-    public final void bindInformationInteraction(Activity activity, String source, String groupId, TTNativeExpressAd ttNativeExpressAd, OSETInformationListener listener) {
-        ttNativeExpressAd.setExpressInteractionListener(new InformationInteractionListener(this, activity, source, groupId, listener));
-        bindInformationDislike(activity, source, groupId, ttNativeExpressAd, listener);
+    public final void bindInformationInteraction(Activity activity, String requestId, String advertId, TTNativeExpressAd ttNativeExpressAd, OSETInformationListener listener) {
+        ttNativeExpressAd.setExpressInteractionListener(new InformationInteractionListener(this, activity, requestId, advertId, listener));
+        bindInformationDislike(activity, requestId, advertId, ttNativeExpressAd, listener);
      }
 
-    public final void bindInformationDislike(Activity activity, String source, String groupId, TTNativeExpressAd ttNativeExpressAd, OSETInformationListener listener) {
-        ttNativeExpressAd.setDislikeCallback(activity, new InformationDislikeCallback(this, activity, source, groupId, listener, ttNativeExpressAd));
+    public final void bindInformationDislike(Activity activity, String requestId, String advertId, TTNativeExpressAd ttNativeExpressAd, OSETInformationListener listener) {
+        ttNativeExpressAd.setDislikeCallback(activity, new InformationDislikeCallback(this, activity, requestId, advertId, listener, ttNativeExpressAd));
     }
 
-    public void loadInsert(final Activity activity, String source, String groupId, String appid, final OSETListener listener, final SDKErrorListener errorListener) {
+    public void loadInsert(final Activity activity, String advertId, String requestId, String codeId, final OSETListener listener, final SDKErrorListener errorListener) {
         updateConfig(activity);
         // 80% of the SdkConfig width in pixels. For example, 1000 px gives 800.
         int width = (int) (DisplayUtil.dpToPx(activity, SdkConfig.videoWidth) * 0.8);
-        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, groupId, source, 2, "chuanshanjia");
+        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, requestId, advertId, 2, "chuanshanjia");
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
-        // buildBannerSlot sets only the width and leaves the height at 0.
-        adNative.loadInteractionExpressAd(buildBannerSlot(appid, width), new InsertLoadListener(this, activity, groupId, source, listener, errorListener));
+        // buildInteractionSlot sets only the width and leaves the height at 0.
+        adNative.loadInteractionExpressAd(buildInteractionSlot(codeId, width), new InsertLoadListener(this, activity, requestId, advertId, listener, errorListener));
     }
 
     /**
      * The rendered view is later put into container by BannerInteractionListener. A dislike
      * removes it again.
      */
-    public final void bindExpressAdListeners(Activity activity, String source, String groupId, TTNativeExpressAd ad, ViewGroup container, OSETListener listener, final SDKErrorListener errorListener) {
-        ad.setExpressInteractionListener(new BannerInteractionListener(this, activity, groupId, source, listener, errorListener, container));
-        bindDislikeCallback(activity, source, groupId, ad, container, listener);
+    public final void bindExpressAdListeners(Activity activity, String advertId, String requestId, TTNativeExpressAd ad, ViewGroup container, OSETListener listener, final SDKErrorListener errorListener) {
+        ad.setExpressInteractionListener(new BannerInteractionListener(this, activity, requestId, advertId, listener, errorListener, container));
+        bindDislikeCallback(activity, advertId, requestId, ad, container, listener);
 
     }
 
@@ -290,41 +290,41 @@ public class ChuanshanjiaAdapter {
      * container and informationListener are not used here. InsertLoadListener passes null for
      * both.
      */
-    public final void bindExpressInteractionListener(Activity activity, String source, String groupId, TTNativeExpressAd ad, ViewGroup container, OSETListener listener, final OSETInformationListener informationListener, final SDKErrorListener errorListener) {
-        ad.setExpressInteractionListener(new InsertInteractionListener(this, activity, groupId, source, listener, errorListener, ad));
+    public final void bindExpressInteractionListener(Activity activity, String advertId, String requestId, TTNativeExpressAd ad, ViewGroup container, OSETListener listener, final OSETInformationListener informationListener, final SDKErrorListener errorListener) {
+        ad.setExpressInteractionListener(new InsertInteractionListener(this, activity, requestId, advertId, listener, errorListener, ad));
     }
 
-    public final void bindDislikeCallback(Activity activity, String source, String groupId, TTNativeExpressAd ad, ViewGroup container, OSETListener listener) {
-        ad.setDislikeCallback(activity, new BannerDislikeCallback(this, activity, groupId, source, container, listener, ad));
+    public final void bindDislikeCallback(Activity activity, String advertId, String requestId, TTNativeExpressAd ad, ViewGroup container, OSETListener listener) {
+        ad.setDislikeCallback(activity, new BannerDislikeCallback(this, activity, requestId, advertId, container, listener, ad));
     }
 
-    public void loadBanner(final Activity activity, String source, String groupId, String appid, final ViewGroup container, double radio, final OSETListener listener, final SDKErrorListener errorListener) {
+    public void loadBanner(final Activity activity, String advertId, String requestId, String codeId, final ViewGroup container, double ratio, final OSETListener listener, final SDKErrorListener errorListener) {
         updateConfig(activity);
         // the container's width is in pixels, the express size in dp
         int width = DisplayUtil.px2dp(activity, container.getWidth());
 
-        // The height follows the width times radio, with the cast dropping any fraction. For
-        // example, width 1080 and radio 0.15 give 162.
-        int height = (int) (width * radio);
-        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, groupId, source, 1, "chuanshanjia");
+        // The height follows the width times ratio, with the cast dropping any fraction. For
+        // example, width 1080 and ratio 0.15 give 162.
+        int height = (int) (width * ratio);
+        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, requestId, advertId, 1, "chuanshanjia");
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
-        adNative.loadBannerExpressAd(buildInteractionSlot(appid, width, height), new BannerLoadListener(this, activity, groupId, source, listener, errorListener, container));
+        adNative.loadBannerExpressAd(buildBannerSlot(codeId, width, height), new BannerLoadListener(this, activity, requestId, advertId, listener, errorListener, container));
     }
 
-    public void load(Activity activity, String appid, String source, String scene, int count, int mediaWidth, int mediaHeight, final OSETDrawInformationListener listener, final SDKErrorListener errorListener) {
+    public void load(Activity activity, String codeId, String requestId, String advertId, int count, int mediaWidth, int mediaHeight, final OSETDrawInformationListener listener, final SDKErrorListener errorListener) {
         updateConfig(activity);
-        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, source, scene, 6, "chuanshanjia");
+        HttpRequests.reportAdEvent("http://track.example/track/event/request", activity, requestId, advertId, 6, "chuanshanjia");
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         adNative.loadExpressDrawFeedAd(
-                buildDrawSlot(activity, appid, count, mediaWidth, mediaHeight),
-                new DrawFeedLoadListener(this, activity, source, scene, listener, errorListener));
+                buildDrawSlot(activity, codeId, count, mediaWidth, mediaHeight),
+                new DrawFeedLoadListener(this, activity, requestId, advertId, listener, errorListener));
     }
 
     /**
      * count is clamped to 1..3, so 0 becomes 1 and 5 becomes 3. The image size is converted from
      * dp, but the express size passes the SdkConfig values unconverted.
      */
-    public final AdSlot buildDrawSlot(Activity activity, String appid, int count, int mediaWidth, int mediaHeight) {
+    public final AdSlot buildDrawSlot(Activity activity, String codeId, int count, int mediaWidth, int mediaHeight) {
         int safeCount = count;
         if (safeCount < 1) {
             safeCount = 1;
@@ -332,7 +332,7 @@ public class ChuanshanjiaAdapter {
             safeCount = 3;
         }
         return new AdSlot.Builder()
-                .setCodeId(appid)
+                .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(
                         DisplayUtil.dpToPx(activity, mediaWidth),
@@ -347,9 +347,9 @@ public class ChuanshanjiaAdapter {
     /**
      * Used by loadInsert. It requests one ad with a fixed express width and a height of 0.
      */
-    public final AdSlot buildBannerSlot(String appid, int width) {
+    public final AdSlot buildInteractionSlot(String codeId, int width) {
         return new AdSlot.Builder()
-                .setCodeId(appid)
+                .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(width, 0)
@@ -360,9 +360,9 @@ public class ChuanshanjiaAdapter {
     /**
      * Used by loadBanner. It requests one ad with an explicit width and height.
      */
-    public final AdSlot buildInteractionSlot(String appid, int width, int height) {
+    public final AdSlot buildBannerSlot(String codeId, int width, int height) {
         return new AdSlot.Builder()
-                .setCodeId(appid)
+                .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(width, height)

@@ -11,11 +11,11 @@ import com.qq.e.comm.util.AdError;
  * reported.
  */
 public class DrawEventListener implements NativeADEventListener {
-    public final DrawFeedListener outer;
+    public final DrawFeedListener drawFeedListener;
     public final View view;
 
-    public DrawEventListener(DrawFeedListener outer, View view) {
-        this.outer = outer;
+    public DrawEventListener(DrawFeedListener drawFeedListener, View view) {
+        this.drawFeedListener = drawFeedListener;
         this.view = view;
     }
 
@@ -24,9 +24,9 @@ public class DrawEventListener implements NativeADEventListener {
      */
     @Override
     public void onADExposed() {
-        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/imp", outer.activity, outer.appId, outer.posId, 6, "guangdiantong");
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/imp", drawFeedListener.activity, drawFeedListener.appId, drawFeedListener.posId, 6, "guangdiantong");
 
-        outer.listener.onAdShow(view);
+        drawFeedListener.listener.onAdShow(view);
     }
 
     @Override
@@ -34,11 +34,11 @@ public class DrawEventListener implements NativeADEventListener {
         // Any non-null tag counts as already reported, including one set elsewhere. The listener
         // hears every click.
         if (view.getTag() == null) {
-            HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/click", outer.activity, outer.appId, outer.posId, 6, "guangdiantong");
+            HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/click", drawFeedListener.activity, drawFeedListener.appId, drawFeedListener.posId, 6, "guangdiantong");
             view.setTag("asda");
         }
 
-        outer.listener.onAdClicked(view);
+        drawFeedListener.listener.onAdClicked(view);
     }
 
     /**

@@ -25,7 +25,7 @@ public class DrawFeedListener implements NativeADUnifiedListener {
     public final OSETDrawInformationListener listener;
     public final SDKErrorListener errorListener;
 
-    public DrawFeedListener(BannerLoader outer, Activity activity, String appId, String posId, OSETDrawInformationListener listener, SDKErrorListener errorListener) {
+    public DrawFeedListener(BannerLoader bannerLoader, Activity activity, String appId, String posId, OSETDrawInformationListener listener, SDKErrorListener errorListener) {
         this.activity = activity;
         this.appId = appId;
         this.posId = posId;

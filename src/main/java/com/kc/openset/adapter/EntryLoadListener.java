@@ -22,8 +22,8 @@ public class EntryLoadListener implements KsLoadManager.EntryElementListener<KsE
     }
 
     @Override
-    public void onError(int code, String extra) {
-        activity.runOnUiThread(new EntryErrorTask(this, code, extra));
+    public void onError(int code, String message) {
+        activity.runOnUiThread(new EntryErrorTask(this, code, message));
 
     }
 

@@ -19,7 +19,7 @@ public class EntryLoadTask implements Runnable {
 
     @Override
     public void run() {
-        View localView = element.getEntryView(loadListener.activity, new EntryFeedClickListener(this));
-        loadListener.listener.loadSuccess(localView);
+        View entryView = element.getEntryView(loadListener.activity, new EntryFeedClickListener(this));
+        loadListener.listener.loadSuccess(entryView);
     }
 }

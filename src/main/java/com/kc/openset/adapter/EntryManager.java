@@ -77,27 +77,27 @@ public class EntryManager {
      * Forwards to the instance method of the same name. The static form is what the load listeners
      * call.
      */
-    public static void bindFeedAdListener(EntryManager entryManager, Activity activity, KsDialog dialog, String adCode, String sdk_position, View feedView, KsFeedAd ad, OSETListener listener) {
-        entryManager.bindFeedAdListener(activity, dialog, adCode, sdk_position, feedView, ad, listener);
+    public static void bindFeedAdListener(EntryManager entryManager, Activity activity, KsDialog dialog, String requestId, String advertId, View feedView, KsFeedAd ad, OSETListener listener) {
+        entryManager.bindFeedAdListener(activity, dialog, requestId, advertId, feedView, ad, listener);
     }
 
-    public static void bindInfoFeedListener(EntryManager entryManager, Activity activity, String adCode, String sdk_position, View feedView, KsFeedAd ad, OSETInformationListener listener) {
-        entryManager.bindInfoFeedListener(activity, adCode, sdk_position, feedView, ad, listener);
+    public static void bindInfoFeedListener(EntryManager entryManager, Activity activity, String requestId, String advertId, View feedView, KsFeedAd ad, OSETInformationListener listener) {
+        entryManager.bindInfoFeedListener(activity, requestId, advertId, feedView, ad, listener);
     }
 
     /**
-     * Long.valueOf throws NumberFormatException when sdid is null or not a decimal number. That
+     * Long.valueOf throws NumberFormatException when posId is null or not a decimal number. That
      * happens before any request reaches the SDK.
      */
-    public void show(Activity activity, String sdid, OSETVideoContentListener listener) {
+    public void show(Activity activity, String posId, OSETVideoContentListener listener) {
         initSdk(activity, appId);
-        KsScene entryScene = new KsScene.Builder(Long.valueOf(sdid)).build();
-        KsAdSDK.getLoadManager().loadEntryElement(entryScene, new EntryLoadListener(this, activity, listener, sdid));
+        KsScene entryScene = new KsScene.Builder(Long.valueOf(posId)).build();
+        KsAdSDK.getLoadManager().loadEntryElement(entryScene, new EntryLoadListener(this, activity, listener, posId));
     }
 
-    public void showForFragment(Activity activity, String sdid, OSETVideoContentFragmentListener fragmentListener) {
+    public void showForFragment(Activity activity, String posId, OSETVideoContentFragmentListener fragmentListener) {
         initSdk(activity, appId);
-        KsScene contentScene = new KsScene.Builder(Long.valueOf(sdid)).build();
+        KsScene contentScene = new KsScene.Builder(Long.valueOf(posId)).build();
         KsContentPage contentPage = KsAdSDK.getLoadManager().loadContentPage(contentScene);
         contentPage.setAddSubEnable(true);
 
@@ -152,15 +152,15 @@ public class EntryManager {
     }
 
 
-    public void showSplash(final Activity activity, final String sdk_position, final String adCode, final ViewGroup content_container, String sdid, OSETListener listener, SDKErrorListener errorListener) {
+    public void showSplash(final Activity activity, final String advertId, final String requestId, final ViewGroup content_container, String posId, OSETListener listener, SDKErrorListener errorListener) {
         initSdk(activity, appId);
-        // The request event is reported before the scene is built. A non-numeric sdid therefore
+        // The request event is reported before the scene is built. A non-numeric posId therefore
         // still counts as a request before Long.valueOf throws.
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity, adCode, sdk_position, 0, "kuaishou");
-        KsScene entryScene = new KsScene.Builder(Long.valueOf(sdid)).build();
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity, requestId, advertId, 0, "kuaishou");
+        KsScene scene = new KsScene.Builder(Long.valueOf(posId)).build();
         // Cleared per request; a skip sets it so the later show end does not report a second close
         StorageHelper.putAdxValue(activity, "oset_ks_splash_close", "");
-        KsAdSDK.getLoadManager().loadSplashScreenAd(entryScene, new KsSplashLoadCallback(this, activity, adCode, sdk_position, listener, errorListener, content_container));
+        KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsSplashLoadCallback(this, activity, requestId, advertId, listener, errorListener, content_container));
     }
 
     /**
@@ -179,34 +179,34 @@ public class EntryManager {
         }
     }
 
-    public void loadInsert(Activity activity, String sdk_position, String adCode, String sdid, OSETListener listener, SDKErrorListener errorListener) {
+    public void loadInsert(Activity activity, String advertId, String requestId, String posId, OSETListener listener, SDKErrorListener errorListener) {
         initSdk(activity, appId);
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity, adCode, sdk_position, 5, "kuaishou");
-        KsScene.Builder builder = new KsScene.Builder(Long.valueOf(sdid));
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity, requestId, advertId, 5, "kuaishou");
+        KsScene.Builder builder = new KsScene.Builder(Long.valueOf(posId));
         // Exactly one ad is requested, because FeedLoadListener shows only the first one in a
         // dialog.
         KsScene scene = builder.adNum(1).build();
-        KsAdSDK.getLoadManager().loadFeedAd(scene, new FeedLoadListener(this, activity, adCode, sdk_position, listener, errorListener));
+        KsAdSDK.getLoadManager().loadFeedAd(scene, new FeedLoadListener(this, activity, requestId, advertId, listener, errorListener));
     }
 
-    public void loadInformation(Activity activity, String sdk_position, String adCode, String sdid, int w,int h, int adNum, OSETInformationListener listener, SDKErrorListener errorListener) {
+    public void loadInformation(Activity activity, String advertId, String requestId, String posId, int w,int h, int adNum, OSETInformationListener listener, SDKErrorListener errorListener) {
         initSdk(activity, appId);
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity,adCode, sdk_position, 5, "kuaishou");
-        KsScene.Builder builder = new KsScene.Builder(Long.valueOf(sdid));
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity,requestId, advertId, 5, "kuaishou");
+        KsScene.Builder builder = new KsScene.Builder(Long.valueOf(posId));
         // A width of 0 leaves the scene's default width. Height is always set, including 0.
         if (w!=0){
             builder.width(w);
         }
         builder.height(h);
         KsScene scene = builder.adNum(adNum).build();
-        KsAdSDK.getLoadManager().loadFeedAd(scene, new InfoFeedLoadListener(this, activity, adCode, sdk_position, listener, errorListener));
+        KsAdSDK.getLoadManager().loadFeedAd(scene, new InfoFeedLoadListener(this, activity, requestId, advertId, listener, errorListener));
     }
 
-    public void load(Activity activity, String sdid, String adCode,String sdk_position, int adNum, OSETDrawInformationListener listener,SDKErrorListener errorListener){
+    public void load(Activity activity, String posId, String requestId,String advertId, int adNum, OSETDrawInformationListener listener,SDKErrorListener errorListener){
         initSdk(activity, appId);
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity, adCode, sdk_position, 6, "kuaishou");
-        KsScene scene = new KsScene.Builder(Long.valueOf(sdid)).adNum(adNum).build();
-        KsAdSDK.getLoadManager().loadDrawAd(scene, new DrawLoadListener(this,activity,adCode,sdk_position,listener,errorListener));
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity, requestId, advertId, 6, "kuaishou");
+        KsScene scene = new KsScene.Builder(Long.valueOf(posId)).adNum(adNum).build();
+        KsAdSDK.getLoadManager().loadDrawAd(scene, new DrawLoadListener(this,activity,requestId,advertId,listener,errorListener));
     }
 
 
@@ -216,13 +216,13 @@ public class EntryManager {
      */
     public KsFullScreenVideoAd fullScreenVideoAd;
 
-    public void load(Activity activity, String adCode, String sdid,String sdk_position, OSETVideoListener listener,SDKErrorListener errorListener) {
+    public void load(Activity activity, String requestId, String posId,String advertId, OSETVideoListener listener,SDKErrorListener errorListener) {
         initSdk(activity, appId);
-        KsScene scene = new KsScene.Builder(Long.valueOf(sdid)).build();
-        // Here the scene is built before the request event. A non-numeric sdid throws before
+        KsScene scene = new KsScene.Builder(Long.valueOf(posId)).build();
+        // Here the scene is built before the request event. A non-numeric posId throws before
         // anything is reported.
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity, adCode, sdk_position, 3, "kuaishou");
-        KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, new FullScreenVideoLoadListener(this, activity, adCode, sdk_position, listener, errorListener));
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity, requestId, advertId, 3, "kuaishou");
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, new FullScreenVideoLoadListener(this, activity, requestId, advertId, listener, errorListener));
     }
 
     /**
@@ -245,11 +245,11 @@ public class EntryManager {
      * reward is carried through to RewardShowTask. It decides whether the reward endpoint is
      * called when playback starts.
      */
-    public void loadRewardVideo(Activity activity, boolean reward, String adCode, String sdid, String sdk_position, OSETVideoListener listener,SDKErrorListener errorListener) {
+    public void loadRewardVideo(Activity activity, boolean reward, String requestId, String posId, String advertId, OSETVideoListener listener,SDKErrorListener errorListener) {
         initSdk(activity, appId);
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity, adCode, sdk_position, 4, "kuaishou");
-        KsScene entryScene = new KsScene.Builder(Long.valueOf(sdid)).build();
-        KsAdSDK.getLoadManager().loadRewardVideoAd(entryScene, new RewardVideoLoadListener(this, activity, adCode, sdk_position, listener, errorListener, reward));
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/request", activity, requestId, advertId, 4, "kuaishou");
+        KsScene scene = new KsScene.Builder(Long.valueOf(posId)).build();
+        KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new RewardVideoLoadListener(this, activity, requestId, advertId, listener, errorListener, reward));
     }
 
     public void showRewardVideo(Activity activity) {
@@ -262,15 +262,15 @@ public class EntryManager {
     /**
      * The dialog goes to the interaction listener so that a dislike can dismiss it.
      */
-    public final void bindFeedAdListener(Activity activity, KsDialog dialog, String adCode, String sdk_position, View feedView, KsFeedAd ad, OSETListener listener) {
-        ad.setAdInteractionListener(new FeedInteractionListener(this,activity,adCode,sdk_position,listener,dialog));
+    public final void bindFeedAdListener(Activity activity, KsDialog dialog, String requestId, String advertId, View feedView, KsFeedAd ad, OSETListener listener) {
+        ad.setAdInteractionListener(new FeedInteractionListener(this,activity,requestId,advertId,listener,dialog));
     }
 
     /**
      * feedView is returned to the caller in every show, click and close callback. Its tag is part
      * of the click dedup key.
      */
-    public final void bindInfoFeedListener(Activity activity, String adCode, String sdk_position, View feedView, KsFeedAd ad, OSETInformationListener listener) {
-        ad.setAdInteractionListener(new InfoFeedInteractionListener(this, activity, adCode, feedView, sdk_position, listener));
+    public final void bindInfoFeedListener(Activity activity, String requestId, String advertId, View feedView, KsFeedAd ad, OSETInformationListener listener) {
+        ad.setAdInteractionListener(new InfoFeedInteractionListener(this, activity, requestId, feedView, advertId, listener));
     }
 }

@@ -15,7 +15,7 @@ public class ExpressMediaListener implements NativeExpressMediaListener {
     public final Activity activity;
     public final OSETInformationListener listener;
 
-    public ExpressMediaListener(BannerLoader outer, Activity activity, OSETInformationListener listener) {
+    public ExpressMediaListener(BannerLoader bannerLoader, Activity activity, OSETInformationListener listener) {
         this.activity = activity;
         this.listener = listener;
     }

@@ -21,7 +21,7 @@ public class FullScreenVideoListener implements UnifiedInterstitialADListener {
     public final String positionId;
     public final OSETVideoListener listener;
 
-    public FullScreenVideoListener(BannerLoader outer, Activity activity, SDKErrorListener errorListener, String appId, String positionId, OSETVideoListener listener) {
+    public FullScreenVideoListener(BannerLoader bannerLoader, Activity activity, SDKErrorListener errorListener, String appId, String positionId, OSETVideoListener listener) {
         this.activity = activity;
         this.errorListener = errorListener;
         this.appId = appId;

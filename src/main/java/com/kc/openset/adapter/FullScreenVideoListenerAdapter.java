@@ -18,13 +18,13 @@ public class FullScreenVideoListenerAdapter implements ODVideoListener {
     public final SDKErrorListener errorListener;
     public final OpenDspAdapter openDspAdapter;
 
-    public FullScreenVideoListenerAdapter(OpenDspAdapter openDspAdapter, Activity activity0, OSETVideoListener videoListener0, String osetAppKey, String slotid, SDKErrorListener errorListener0) {
+    public FullScreenVideoListenerAdapter(OpenDspAdapter openDspAdapter, Activity activity, OSETVideoListener listener, String appId, String slotId, SDKErrorListener errorListener) {
         this.openDspAdapter = openDspAdapter;
-        activity = activity0;
-        listener = videoListener0;
-        appId = osetAppKey;
-        slotId = slotid;
-        errorListener = errorListener0;
+        this.activity = activity;
+        this.listener = listener;
+        this.appId = appId;
+        this.slotId = slotId;
+        this.errorListener = errorListener;
 
     }
 
@@ -47,8 +47,8 @@ public class FullScreenVideoListenerAdapter implements ODVideoListener {
     }
 
     @Override
-    public void onNo(int i, String s) {
-        activity.runOnUiThread(new OpenDspFullScreenErrorTask(this, i, s));
+    public void onNo(int code, String message) {
+        activity.runOnUiThread(new OpenDspFullScreenErrorTask(this, code, message));
     }
 
     @Override

@@ -18,15 +18,15 @@ import java.util.List;
  * Handles a batch load from NativeExpressAD2 and binds listeners to each item.
  */
 public class GdtInformationLoadListener implements NativeExpressAD2.AdLoadListener {
-    public final BannerLoader outer;
+    public final BannerLoader bannerLoader;
     public final Activity activity;
     public final SDKErrorListener errorListener;
     public final String positionId;
     public final String appId;
     public final OSETInformationListener listener;
 
-    public GdtInformationLoadListener(BannerLoader outer, Activity activity, SDKErrorListener errorListener, String positionId, String appId, OSETInformationListener listener) {
-        this.outer = outer;
+    public GdtInformationLoadListener(BannerLoader bannerLoader, Activity activity, SDKErrorListener errorListener, String positionId, String appId, OSETInformationListener listener) {
+        this.bannerLoader = bannerLoader;
         this.activity = activity;
         this.errorListener = errorListener;
         this.positionId = positionId;
@@ -49,8 +49,8 @@ public class GdtInformationLoadListener implements NativeExpressAD2.AdLoadListen
                 NativeExpressADData2 ad = list.get(i);
                 ad.render();
 
-                outer.bindExpressItem(i, ad, activity, positionId, appId, listener);
-                outer.setVideoErrorListener(ad, activity, positionId, appId, listener);
+                bannerLoader.bindExpressItem(i, ad, activity, positionId, appId, listener);
+                bannerLoader.setVideoErrorListener(ad, activity, positionId, appId, listener);
                 views.add(ad.getAdView());
 
             }

@@ -8,21 +8,21 @@ import com.qq.e.comm.util.AdError;
  * Posted from onNoAD. The item error always comes before the error listener.
  */
 public class GdtSplashErrorTask implements Runnable {
-    public final SplashListener outer;
+    public final SplashListener splashListener;
     public final AdError adError;
 
-    public GdtSplashErrorTask(SplashListener outer, AdError adError) {
-        this.outer = outer;
+    public GdtSplashErrorTask(SplashListener splashListener, AdError adError) {
+        this.splashListener = splashListener;
         this.adError = adError;
     }
 
     @Override
     public void run() {
-        HttpRequests.reportAdEventWithError("http://track.event-collector.example/error/log", outer.activity, outer.slotId, outer.appId, 0, "guangdiantong", adError.getErrorCode() + "");
+        HttpRequests.reportAdEventWithError("http://track.event-collector.example/error/log", splashListener.activity, splashListener.slotId, splashListener.appId, 0, "guangdiantong", adError.getErrorCode() + "");
 
         LogUtil.error("showSplashError", "code:A" + adError.getErrorCode() + "---code:message:" + adError.getErrorMsg());
         // The code gets a "gdt" prefix, e.g. 100 becomes "gdt100".
-        outer.listener.onItemError("gdt" + adError.getErrorCode(), adError.getErrorMsg());
-        outer.errorListener.onerror();
+        splashListener.listener.onItemError("gdt" + adError.getErrorCode(), adError.getErrorMsg());
+        splashListener.errorListener.onerror();
     }
 }

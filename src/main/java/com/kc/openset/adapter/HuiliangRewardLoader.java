@@ -61,23 +61,23 @@ public class HuiliangRewardLoader {
         }
     }
 
-    public void showSplash(Activity activity, String slotId, String appId, ViewGroup container, String placementId, final String huiLiangUnitId, OSETListener listener, SDKErrorListener errorListener) {
+    public void showSplash(Activity activity, String advertId, String requestId, ViewGroup container, String placementId, final String huiLiangUnitId, OSETListener listener, SDKErrorListener errorListener) {
         View view = LayoutInflater.from(activity).inflate(R.layout.oset_view_splash_empty, null);
         ViewGroup splashContainer = view.findViewById(R.id.splash_empty);
         // The empty splash view goes into the caller's container first, because loadAndShow
         // renders into it.
         container.addView(splashContainer);
-        MTGSplashHandler mSplashHandler = new MTGSplashHandler(placementId, huiLiangUnitId, true, 2);
-        mSplashHandler.setLoadTimeOut(2L);
-        HttpRequests.reportAdEvent("http://track.mediation.example/track/event/request", activity, appId, slotId, 0, "huiliang");
+        MTGSplashHandler splashHandler = new MTGSplashHandler(placementId, huiLiangUnitId, true, 2);
+        splashHandler.setLoadTimeOut(2L);
+        HttpRequests.reportAdEvent("http://track.mediation.example/track/event/request", activity, requestId, advertId, 0, "huiliang");
         // Both listeners are attached before loadAndShow, so no load or show callback can arrive
         // without a listener.
-        mSplashHandler.setSplashLoadListener(new SplashLoadCallback(this,activity,appId,slotId,mSplashHandler,listener,errorListener));
-        mSplashHandler.setSplashShowListener(new SplashShowCallback(this,activity, appId, slotId, listener, errorListener, mSplashHandler));
-        mSplashHandler.loadAndShow(splashContainer);
+        splashHandler.setSplashLoadListener(new SplashLoadCallback(this,activity,requestId,advertId,splashHandler,listener,errorListener));
+        splashHandler.setSplashShowListener(new SplashShowCallback(this,activity, requestId, advertId, listener, errorListener, splashHandler));
+        splashHandler.loadAndShow(splashContainer);
     }
 
-    public void loadBanner(final Activity activity, String slotId,String appId, final String placementId,final String unitId, final ViewGroup container, OSETListener listener, SDKErrorListener errorListener) {
+    public void loadBanner(final Activity activity, String advertId,String requestId, final String placementId,final String unitId, final ViewGroup container, OSETListener listener, SDKErrorListener errorListener) {
         // Only one banner per loader: the previous one is released before a new one replaces it.
         if (mMTGBannerView != null) {
             mMTGBannerView.release();
@@ -93,30 +93,30 @@ public class HuiliangRewardLoader {
         mMTGBannerView.init(bannerSize, placementId, unitId);
         mMTGBannerView.setAllowShowCloseBtn(true);
         // The banner is added to the container only when its load succeeds, in BannerAdCallback.
-        mMTGBannerView.setBannerAdListener(new BannerAdCallback(this, activity, appId, slotId, listener, errorListener, container));
-        HttpRequests.reportAdEvent("http://track.mediation.example/track/event/request", activity, appId, slotId, 1, "huiliang");
+        mMTGBannerView.setBannerAdListener(new BannerAdCallback(this, activity, requestId, advertId, listener, errorListener, container));
+        HttpRequests.reportAdEvent("http://track.mediation.example/track/event/request", activity, requestId, advertId, 1, "huiliang");
         mMTGBannerView.load();
     }
 
-    public void loadInsert(final Activity activity, String slotId,String appId, String placementId, String unitId, OSETListener listener, SDKErrorListener errorListener) {
+    public void loadInsert(final Activity activity, String advertId,String requestId, String placementId, String unitId, OSETListener listener, SDKErrorListener errorListener) {
         HashMap<String, Object> map = new HashMap<>();
         map.put( MIntegralConstans.PLACEMENT_ID, placementId);
         map.put( "unit_id", unitId);
-        MTGInterstitialHandler mMTGInterstitialHandler = new MTGInterstitialHandler(activity, map);
-        mMTGInterstitialHandler.setInterstitialListener(new InterstitialAdCallback(this,activity, appId, slotId, listener, errorListener, mMTGInterstitialHandler));
-        HttpRequests.reportAdEvent("http://track.mediation.example/track/event/request", activity, appId, slotId, 2, "huiliang");
+        MTGInterstitialHandler interstitialHandler = new MTGInterstitialHandler(activity, map);
+        interstitialHandler.setInterstitialListener(new InterstitialAdCallback(this,activity, requestId, advertId, listener, errorListener, interstitialHandler));
+        HttpRequests.reportAdEvent("http://track.mediation.example/track/event/request", activity, requestId, advertId, 2, "huiliang");
         // Only preloads. BannerAdCallback's sibling, InterstitialAdCallback, shows the ad as soon
         // as loading succeeds.
-        mMTGInterstitialHandler.preload();
+        interstitialHandler.preload();
     }
 
-    public void loadRewardVideo(final Activity activity,boolean isReward, String slotId, String appId, String placementId, final String unitId, OSETVideoListener listener, SDKErrorListener errorListener) {
+    public void loadRewardVideo(final Activity activity,boolean isReward, String requestId, String placementId, String unitId, final String advertId, OSETVideoListener listener, SDKErrorListener errorListener) {
         // Each call replaces the handler, so showRewardVideo always acts on the most recent load.
-        this.rewardVideoHandler = new MTGRewardVideoHandler(activity, appId, placementId);
+        this.rewardVideoHandler = new MTGRewardVideoHandler(activity, placementId, unitId);
         // Texts of the confirmation dialog shown when the user tries to close the video early.
         this.rewardVideoHandler.setAlertDialogText("确认关闭?", "主人您舍得离开我吗", "离开", "不离开");
-        this.rewardVideoHandler.setRewardVideoListener(new RewardVideoAdCallback(this,activity, errorListener, slotId, unitId, listener,isReward));
-        HttpRequests.reportAdEvent("http://track.mediation.example/track/event/request", activity, slotId, unitId, 4, "huiliang");
+        this.rewardVideoHandler.setRewardVideoListener(new RewardVideoAdCallback(this,activity, errorListener, requestId, advertId, listener,isReward));
+        HttpRequests.reportAdEvent("http://track.mediation.example/track/event/request", activity, requestId, advertId, 4, "huiliang");
         this.rewardVideoHandler.load();
     }
 

@@ -58,13 +58,13 @@ public class IflyAdapter {
      * Reports the request with ad type 0 before loading; every later splash report from
      * SplashListener also uses type 0.
      */
-    public void loadSplash(Activity activity, String appId, final String sdkType, String postId, final ViewGroup viewGroup, OSETListener osetListener,SDKErrorListener errorListener) {
-        HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/request", activity, sdkType, appId, 0, "xuefei");
+    public void loadSplash(Activity activity, String advertId, final String requestId, String adUnitId, final ViewGroup viewGroup, OSETListener osetListener,SDKErrorListener errorListener) {
+        HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/request", activity, requestId, advertId, 0, "xuefei");
         // Destroys the previous splashAd before replacing it; the listener keeps the ad it loads
         // and shows it only while it is still the current one.
         destroySplash();
-        SplashListener splashListener = new SplashListener(this,activity, sdkType, appId, osetListener, viewGroup,errorListener);
-        splashAd = new IFLYSplashAd(activity, postId, splashListener);
+        SplashListener splashListener = new SplashListener(this,activity, requestId, advertId, osetListener, viewGroup,errorListener);
+        splashAd = new IFLYSplashAd(activity, adUnitId, splashListener);
         splashListener.ad = splashAd;
         splashAd.setParameter("oaid", SdkConfig.getDeviceId(activity));
         // Countdown of 5 passed to the SDK as "count_down".
@@ -78,17 +78,17 @@ public class IflyAdapter {
      * Clears the container first so only the new banner view sits in it; banner reports use ad
      * type 1.
      */
-    public void loadBanner(Activity activity, String appId, final String sdkType, String postId, final ViewGroup viewGroup, OSETListener osetListener,SDKErrorListener errorListener) {
+    public void loadBanner(Activity activity, String advertId, final String requestId, String adUnitId, final ViewGroup viewGroup, OSETListener osetListener,SDKErrorListener errorListener) {
         viewGroup.removeAllViews();
         destroyBanner();
-        HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/request", activity, sdkType, appId, 1, "xuefei");
-        bannerAd = IFLYBannerAd.createBannerAd(activity, postId);
+        HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/request", activity, requestId, advertId, 1, "xuefei");
+        bannerAd = IFLYBannerAd.createBannerAd(activity, adUnitId);
         bannerAd.setParameter("oaid", SdkConfig.getDeviceId(activity));
         bannerAd.setParameter("download_alert", true);
         // The banner view is added to the container before loadAd, so showAd in BannerLoadedTask
         // acts on a view that is already attached.
         viewGroup.addView(bannerAd);
-        BannerListener bannerListener = new  BannerListener(this,activity, sdkType, appId, osetListener,errorListener);
+        BannerListener bannerListener = new  BannerListener(this,activity, requestId, advertId, osetListener,errorListener);
         bannerListener.ad = bannerAd;
         bannerAd.loadAd(bannerListener);
     }
@@ -100,17 +100,17 @@ public class IflyAdapter {
     public class SplashListener implements IFLYSplashListener {
         private final IflyAdapter adapter;
         private final Activity activity;
-        private final String sdkType;
-        private final String appId;
+        private final String requestId;
+        private final String advertId;
         private final OSETListener osetListener;
         private final ViewGroup container;
         private final SDKErrorListener errorListener;
         private IFLYSplashAd ad;
-        SplashListener(IflyAdapter iflyAdapter, Activity activity, String sdkType, String appId, OSETListener osetListener, ViewGroup container,SDKErrorListener errorListener) {
+        SplashListener(IflyAdapter iflyAdapter, Activity activity, String requestId, String advertId, OSETListener osetListener, ViewGroup container,SDKErrorListener errorListener) {
             this.adapter = iflyAdapter;
             this.activity = activity;
-            this.sdkType = sdkType;
-            this.appId = appId;
+            this.requestId = requestId;
+            this.advertId = advertId;
             this.osetListener = osetListener;
             this.container = container;
             this.errorListener = errorListener;
@@ -172,7 +172,7 @@ public class IflyAdapter {
 
             @Override
             public void run() {
-                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/request_success", splashListener.activity, splashListener.sdkType, splashListener.appId, 0, "xuefei");
+                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/request_success", splashListener.activity, splashListener.requestId, splashListener.advertId, 0, "xuefei");
                 // Shows the instance that loaded, unless it was destroyed or replaced since.
                 if (IflyAdapter.getSplashAd(splashListener.adapter) == splashListener.ad) {
                     splashListener.ad.showAd(splashListener.container);
@@ -195,9 +195,9 @@ public class IflyAdapter {
 
             @Override
             public void run() {
-                // These task bodies read activity, sdkType and appId from the enclosing
+                // These task bodies read activity, requestId and advertId from the enclosing
                 // SplashListener directly, equivalent to going through splashListener.
-                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/imp", activity, sdkType, appId, 0, "xuefei");
+                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/imp", activity, requestId, advertId, 0, "xuefei");
                 splashListener.osetListener.onShow();
             }
         }
@@ -211,7 +211,7 @@ public class IflyAdapter {
 
             @Override
             public void run() {
-                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/close", activity, sdkType, appId, 0, "xuefei");
+                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/close", activity, requestId, advertId, 0, "xuefei");
                 splashListener.osetListener.onClose();
             }
         }
@@ -226,7 +226,7 @@ public class IflyAdapter {
 
             @Override
             public void run() {
-                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/click", activity, sdkType, appId, 0, "xuefei");
+                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/click", activity, requestId, advertId, 0, "xuefei");
                 splashListener.osetListener.onClick();
             }
         }
@@ -241,7 +241,7 @@ public class IflyAdapter {
 
             @Override
             public void run() {
-                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/close", activity, sdkType, appId, 0, "xuefei");
+                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/close", activity, requestId, advertId, 0, "xuefei");
                 splashListener.osetListener.onClose();
             }
         }
@@ -259,7 +259,7 @@ public class IflyAdapter {
             public void run() {
                 // The error code goes to the error log as a string, then to osetListener prefixed
                 // "xf", e.g. code 1001 becomes "xf1001"; errorListener is notified last.
-                HttpRequests.reportAdEventWithError("http://track.eventhub.example/error/log", activity, sdkType, appId, 0, "xuefei", error.getErrorCode() + "");
+                HttpRequests.reportAdEventWithError("http://track.eventhub.example/error/log", activity, requestId, advertId, 0, "xuefei", error.getErrorCode() + "");
                 LogUtil.logError("showSplashError", "code:XF" + error.getErrorCode() + "---message:XF" + error.getMessage());
                 splashListener.osetListener.onItemError("xf" + error.getErrorCode(), error.getMessage());
                 splashListener.errorListener.onerror();
@@ -297,17 +297,17 @@ public class IflyAdapter {
     public class BannerListener implements IFLYAdListener {
         private final IflyAdapter adapter;
         private final Activity activity;
-        private final String sdkType;
-        private final String appId;
+        private final String requestId;
+        private final String advertId;
         private final OSETListener osetListener;
         private final SDKErrorListener errorListener;
         private IFLYBannerAd ad;
 
-        BannerListener(IflyAdapter iflyAdapter, Activity activity, String sdkType, String appId, OSETListener osetListener, SDKErrorListener errorListener) {
+        BannerListener(IflyAdapter iflyAdapter, Activity activity, String requestId, String advertId, OSETListener osetListener, SDKErrorListener errorListener) {
             this.adapter = iflyAdapter;
             this.activity = activity;
-            this.sdkType = sdkType;
-            this.appId = appId;
+            this.requestId = requestId;
+            this.advertId = advertId;
             this.osetListener = osetListener;
             this.errorListener = errorListener;
         }
@@ -336,7 +336,7 @@ public class IflyAdapter {
 
             @Override
             public void run() {
-                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/request_success", activity, sdkType, appId, 1, "xuefei");
+                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/request_success", activity, requestId, advertId, 1, "xuefei");
                 // Shows the banner that loaded, unless it was destroyed or replaced since.
                 if (IflyAdapter.getBannerAd(bannerListener.adapter) == bannerListener.ad) {
                     bannerListener.ad.showAd();
@@ -361,7 +361,7 @@ public class IflyAdapter {
 
             @Override
             public void run() {
-                HttpRequests.reportAdEventWithError("http://track.eventhub.example/error/log", activity, sdkType, appId, 1, "xuefei", error.getErrorCode() + "");
+                HttpRequests.reportAdEventWithError("http://track.eventhub.example/error/log", activity, requestId, advertId, 1, "xuefei", error.getErrorCode() + "");
                 LogUtil.logError("showBannerError", "code:XF" + error.getErrorCode() + "---message:XF" + error.getMessage());
                 bannerListener.osetListener.onItemError("xf" + error.getErrorCode(), error.getMessage());
                 // Same order as the splash failure: error log report, local log, osetListener with
@@ -386,7 +386,7 @@ public class IflyAdapter {
 
             @Override
             public void run() {
-                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/click", activity, sdkType, appId, 1, "xuefei");
+                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/click", activity, requestId, advertId, 1, "xuefei");
                 bannerListener.osetListener.onClick();
             }
         }
@@ -407,7 +407,7 @@ public class IflyAdapter {
 
             @Override
             public void run() {
-                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/close", activity, sdkType, appId, 1, "xuefei");
+                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/close", activity, requestId, advertId, 1, "xuefei");
                 bannerListener.osetListener.onClose();
             }
         }
@@ -426,7 +426,7 @@ public class IflyAdapter {
 
             @Override
             public void run() {
-                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/imp", activity, sdkType, appId, 1, "xuefei");
+                HttpRequests.reportAdEvent("http://track.eventhub.example/track/event/imp", activity, requestId, advertId, 1, "xuefei");
                 bannerListener.osetListener.onShow();
             }
         }

@@ -7,16 +7,16 @@ import com.kc.openset.util.LogUtil;
  * item error.
  */
 public class InformationEmptyTask implements Runnable {
-    public final GdtInformationLoadListener outer;
+    public final GdtInformationLoadListener loadListener;
 
-    public InformationEmptyTask(GdtInformationLoadListener outer) {
-        this.outer = outer;
+    public InformationEmptyTask(GdtInformationLoadListener loadListener) {
+        this.loadListener = loadListener;
     }
 
     @Override
     public void run() {
         LogUtil.error("showInformationError", "code:A数量为0");
 
-        outer.errorListener.onerror();
+        loadListener.errorListener.onerror();
     }
 }

@@ -50,11 +50,11 @@ public class InformationListenerAdapter implements ODInformationListener {
     }
 
     /**
-     * s is the error code and s1 is the message.
+     * The error code arrives as a String, followed by the message.
      */
     @Override
-    public void onError(String s, String s1) {
-        activity.runOnUiThread(new InformationErrorTask(this, s, s1));
+    public void onError(String code, String message) {
+        activity.runOnUiThread(new InformationErrorTask(this, code, message));
     }
 
     @Override

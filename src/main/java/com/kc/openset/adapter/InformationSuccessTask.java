@@ -10,18 +10,18 @@ import java.util.List;
  * Posted once per successful batch. It hands the batch's views to loadSuccess.
  */
 public class InformationSuccessTask implements Runnable {
-    public final GdtInformationLoadListener outer;
+    public final GdtInformationLoadListener loadListener;
     public final List<View> views;
 
-    public InformationSuccessTask(GdtInformationLoadListener outer, List<View> views) {
-        this.outer = outer;
+    public InformationSuccessTask(GdtInformationLoadListener loadListener, List<View> views) {
+        this.loadListener = loadListener;
         this.views = views;
     }
 
     @Override
     public void run() {
-        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request_success", outer.activity, outer.appId, outer.positionId, 5, "guangdiantong");
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request_success", loadListener.activity, loadListener.appId, loadListener.positionId, 5, "guangdiantong");
 
-        outer.listener.loadSuccess(views);
+        loadListener.listener.loadSuccess(views);
     }
 }

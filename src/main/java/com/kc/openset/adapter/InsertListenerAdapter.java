@@ -17,13 +17,13 @@ public class InsertListenerAdapter implements ODListener {
     public final SDKErrorListener errorListener;
     public final OpenDspAdapter openDspAdapter;
 
-    public InsertListenerAdapter(OpenDspAdapter openDspAdapter, Activity activity0, String slotId0, String appId1, OSETListener interactListener0, SDKErrorListener errorListener0) {
+    public InsertListenerAdapter(OpenDspAdapter openDspAdapter, Activity activity, String slotId, String appId, OSETListener listener, SDKErrorListener errorListener) {
         this.openDspAdapter = openDspAdapter;
-        activity = activity0;
-        slotId = slotId0;
-        appId = appId1;
-        listener = interactListener0;
-        errorListener = errorListener0;
+        this.activity = activity;
+        this.slotId = slotId;
+        this.appId = appId;
+        this.listener = listener;
+        this.errorListener = errorListener;
     }
 
     @Override
@@ -40,8 +40,8 @@ public class InsertListenerAdapter implements ODListener {
      * Failure callback from the SDK, carrying an int code and a message.
      */
     @Override
-    public void onNo(int i, String s) {
-        activity.runOnUiThread(new InsertErrorTask(this, i, s));
+    public void onNo(int code, String message) {
+        activity.runOnUiThread(new InsertErrorTask(this, code, message));
     }
 
     @Override

@@ -21,13 +21,13 @@ public class InterstitialAdCallback implements InterstitialListener {
     public final SDKErrorListener errorListener;
     public final MTGInterstitialHandler interstitialHandler;
 
-    public InterstitialAdCallback(HuiliangRewardLoader huiliangRewardLoader, Activity activity, String appId, String slotId, OSETListener listener, SDKErrorListener errorListener, MTGInterstitialHandler mMTGInterstitialHandler) {
+    public InterstitialAdCallback(HuiliangRewardLoader huiliangRewardLoader, Activity activity, String appId, String slotId, OSETListener listener, SDKErrorListener errorListener, MTGInterstitialHandler interstitialHandler) {
         this.activity = activity;
         this.appId = appId;
         this.slotId = slotId;
         this.listener = listener;
         this.errorListener = errorListener;
-        this.interstitialHandler = mMTGInterstitialHandler;
+        this.interstitialHandler = interstitialHandler;
     }
 
     @Override
@@ -41,8 +41,8 @@ public class InterstitialAdCallback implements InterstitialListener {
     }
 
     @Override
-    public void onInterstitialLoadFail(final String arg0) {
-        activity .runOnUiThread(new InterstitialLoadFailRunnable(this,arg0,arg0));
+    public void onInterstitialLoadFail(final String message) {
+        activity .runOnUiThread(new InterstitialLoadFailRunnable(this,message,message));
     }
 
     @Override
@@ -59,8 +59,8 @@ public class InterstitialAdCallback implements InterstitialListener {
     }
 
     @Override
-    public void onInterstitialShowFail(String arg0) {
-        activity.runOnUiThread(new InterstitialShowFailRunnable(this,arg0,arg0));
+    public void onInterstitialShowFail(String message) {
+        activity.runOnUiThread(new InterstitialShowFailRunnable(this,message,message));
     }
 
     @Override

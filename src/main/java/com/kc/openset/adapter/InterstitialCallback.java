@@ -17,7 +17,7 @@ public class InterstitialCallback implements WindInterstitialAdListener {
     public final String adId;
     public final OSETVideoListener listener;
 
-    public InterstitialCallback(SigmobAdapter adapterParam, Activity activity, SDKErrorListener errorListener, String posId, String adId, OSETVideoListener listener) {
+    public InterstitialCallback(SigmobAdapter adapter, Activity activity, SDKErrorListener errorListener, String posId, String adId, OSETVideoListener listener) {
         this.activity = activity;
         this.errorListener = errorListener;
         this.posId = posId;

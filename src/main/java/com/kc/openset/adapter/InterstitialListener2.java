@@ -14,15 +14,15 @@ import com.qq.e.comm.util.AdError;
  * loaded; the host makes no separate show call.
  */
 public class InterstitialListener2 implements UnifiedInterstitialADListener {
-    public final BannerLoader outer;
+    public final BannerLoader bannerLoader;
     public final Activity activity;
     public final SDKErrorListener errorListener;
     public final String appId;
     public final String positionId;
     public final OSETListener listener;
 
-    public InterstitialListener2(BannerLoader outer, Activity activity, SDKErrorListener errorListener, String appId, String positionId, OSETListener listener) {
-        this.outer = outer;
+    public InterstitialListener2(BannerLoader bannerLoader, Activity activity, SDKErrorListener errorListener, String appId, String positionId, OSETListener listener) {
+        this.bannerLoader = bannerLoader;
         this.activity = activity;
         this.errorListener = errorListener;
         this.appId = appId;
@@ -37,7 +37,7 @@ public class InterstitialListener2 implements UnifiedInterstitialADListener {
             errorListener.onerror();
         } else {
             HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request_success", activity, appId, positionId, 2, "guangdiantong");
-            BannerLoader.getInterstitialAd(outer).show();
+            BannerLoader.getInterstitialAd(bannerLoader).show();
         }
     }
 

@@ -12,9 +12,9 @@ public class InterstitialLoadErrorTask implements Runnable {
     public final InterstitialCallback callback;
     public final WindAdError error;
 
-    public InterstitialLoadErrorTask(InterstitialCallback callback, WindAdError code) {
+    public InterstitialLoadErrorTask(InterstitialCallback callback, WindAdError error) {
         this.callback = callback;
-        this.error = code;
+        this.error = error;
     }
 
     @Override

@@ -4,13 +4,13 @@ import com.kc.openset.util.LogUtil;
 
 public class InterstitialLoadFailRunnable implements Runnable{
     public final InterstitialAdCallback interstitialAdCallback;
-    public final String arg0;
-    public final String arg01;
+    public final String code;
+    public final String message;
 
-    public InterstitialLoadFailRunnable(InterstitialAdCallback interstitialAdCallback, String arg0, String arg01) {
+    public InterstitialLoadFailRunnable(InterstitialAdCallback interstitialAdCallback, String code, String message) {
         this.interstitialAdCallback = interstitialAdCallback;
-        this.arg0 = arg0;
-        this.arg01 = arg01;
+        this.code = code;
+        this.message = message;
     }
 
     /**
@@ -19,8 +19,8 @@ public class InterstitialLoadFailRunnable implements Runnable{
      */
     @Override
     public void run() {
-        LogUtil.logDebug(  "loadInsertError",  "code:I" + arg0);
-        interstitialAdCallback.listener.onItemError("hl",arg01);
+        LogUtil.logDebug(  "loadInsertError",  "code:I" + code);
+        interstitialAdCallback.listener.onItemError("hl",message);
         interstitialAdCallback.errorListener.onerror();
     }
 }

@@ -15,7 +15,7 @@ public class InterstitialMediaListener implements UnifiedInterstitialMediaListen
     public final Activity activity;
     public final OSETVideoListener listener;
 
-    public InterstitialMediaListener(BannerLoader outer, Activity activity, OSETVideoListener listener) {
+    public InterstitialMediaListener(BannerLoader bannerLoader, Activity activity, OSETVideoListener listener) {
         this.activity = activity;
         this.listener = listener;
     }

@@ -12,9 +12,9 @@ public class InterstitialPlayErrorTask implements Runnable {
     public final InterstitialCallback callback;
     public final WindAdError error;
 
-    public InterstitialPlayErrorTask(InterstitialCallback callback, WindAdError code) {
+    public InterstitialPlayErrorTask(InterstitialCallback callback, WindAdError error) {
         this.callback = callback;
-        this.error = code;
+        this.error = error;
     }
 
     @Override

@@ -5,24 +5,24 @@ import com.kc.openset.util.LogUtil;
 
 public class InterstitialShowFailRunnable implements Runnable{
     public final InterstitialAdCallback interstitialAdCallback;
-    public final String arg0;
-    public final String arg01;
+    public final String code;
+    public final String message;
 
-    public InterstitialShowFailRunnable(InterstitialAdCallback interstitialAdCallback, String arg0, String arg01) {
+    public InterstitialShowFailRunnable(InterstitialAdCallback interstitialAdCallback, String code, String message) {
         this.interstitialAdCallback = interstitialAdCallback;
-        this.arg0 = arg0;
-        this.arg01 = arg01;
+        this.code = code;
+        this.message = message;
     }
 
     /**
-     * Unlike a load failure, a show failure goes to the error log. The listener then gets arg01,
-     * the same text as arg0, before errorListener is called.
+     * Unlike a load failure, a show failure goes to the error log. The listener then gets message,
+     * the same text as code, before errorListener is called.
      */
     @Override
     public void run() {
-        HttpRequests.reportAdEventWithError("http://track.mediation.example/error/log",interstitialAdCallback. activity, interstitialAdCallback.appId, interstitialAdCallback.slotId, 2, "huiliang", arg0);
-        LogUtil.logDebug(  "showInsertError",  "code:I" + arg0);
-        interstitialAdCallback.listener.onItemError("hl",arg01);
+        HttpRequests.reportAdEventWithError("http://track.mediation.example/error/log",interstitialAdCallback. activity, interstitialAdCallback.appId, interstitialAdCallback.slotId, 2, "huiliang", code);
+        LogUtil.logDebug(  "showInsertError",  "code:I" + code);
+        interstitialAdCallback.listener.onItemError("hl",message);
         interstitialAdCallback.errorListener.onerror();
     }
 }

@@ -47,9 +47,9 @@ public class KsSplashLoadCallback implements KsLoadManager.SplashScreenAdListene
     public void onSplashScreenAdLoad(KsSplashScreenAd ksSplashScreenAd) {
         // request_success is reported only after the SDK returns an ad and its view exists. The
         // view is then added to the caller's container.
-        View localView = ksSplashScreenAd.getView(activity, new SplashInteractionListener(this));
+        View splashView = ksSplashScreenAd.getView(activity, new SplashInteractionListener(this));
         HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, adCode, sdkAbbr, 0, "kuaishou");
-        container.addView(localView);
+        container.addView(splashView);
     }
 
 }

@@ -70,7 +70,7 @@ public class NativeExpressInfoListener implements NativeExpressAD.NativeExpressA
             } else {
                 // Views are collected into a new list so the host receives only the views prepared
                 // below.
-                final List<View> list1 = new ArrayList<>();
+                final List<View> views = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
                     NativeExpressADView adView = list.get(i);
                     // pattern type 2 is a video ad
@@ -83,14 +83,14 @@ public class NativeExpressInfoListener implements NativeExpressAD.NativeExpressA
                     // The tag is the view's position as a string ("0", "1", ...). onADClicked uses
                     // it to build the per-view click key.
                     adView.setTag(i + "");
-                    list1.add(adView);
+                    views.add(adView);
                 }
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // request_success is reported once per batch, not per view.
                         HttpRequests.reportAdEvent("http://track.adsdk.example/track/event/request_success", activity, adId, slotId, 5, "guangdiantong");
-                        informationListener.loadSuccess(list1);
+                        informationListener.loadSuccess(views);
                     }
                 });
             }

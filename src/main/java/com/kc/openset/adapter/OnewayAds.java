@@ -61,17 +61,17 @@ public class OnewayAds {
      * The int passed to every report call is this adapter's fixed type code: 0 for splash, 2 for
      * image interstitial, 3 for video interstitial and 4 for rewarded.
      */
-    public void showSplash( final Activity activity, String appid, String posid, String wyId, ViewGroup container, final OSETListener listener,SDKErrorListener errorListener){
+    public void showSplash( final Activity activity, String advertId, String osetRequestId, String wyId, ViewGroup container, final OSETListener listener,SDKErrorListener errorListener){
         // The request is reported before the ad is built. For splash, request_success and imp are
         // only sent together once the ad is actually shown.
-        HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request",activity,posid,appid,0,ONEWAY);
+        HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request",activity,osetRequestId,advertId,0,ONEWAY);
         OWSplashAd splashAd = new OWSplashAd(wyId);
         splashAd.show(activity, container, new OWSplashAdListener() {
 
             @Override
             public void onAdShow() {
-                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request_success",activity,posid,appid,0,ONEWAY);
-                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/imp",activity,posid,appid,0,ONEWAY);
+                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request_success",activity,osetRequestId,advertId,0,ONEWAY);
+                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/imp",activity,osetRequestId,advertId,0,ONEWAY);
                 listener.onShow();
             }
 
@@ -82,13 +82,13 @@ public class OnewayAds {
 
             @Override
             public void onAdClick() {
-                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/click",activity,posid,appid,0,ONEWAY);
+                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/click",activity,osetRequestId,advertId,0,ONEWAY);
                 listener.onClick();
             }
 
             @Override
             public void onAdError(OnewaySdkError error, String message) {
-                HttpRequests.reportAdEventWithError("http://stats.adtracker.example/error/log",activity,posid,appid,0,ONEWAY,error+"");
+                HttpRequests.reportAdEventWithError("http://stats.adtracker.example/error/log",activity,osetRequestId,advertId,0,ONEWAY,error+"");
                 LogUtil.error("showSplashError","code:OW" + error + "---code:message:" + message);
                 // The listener receives the error prefixed with "WY", while the log line uses
                 // "OW". Listeners that match on codes expect the "WY" form.
@@ -98,38 +98,38 @@ public class OnewayAds {
         });
     }
 
-    public void loadInsert(final Activity activity, String appid, final String posid, String wyId, final OSETListener listener,SDKErrorListener errorListener){
+    public void loadInsert(final Activity activity, String advertId, final String osetRequestId, String wyId, final OSETListener listener,SDKErrorListener errorListener){
         // The listener reads the interstitialImageAd field rather than a local. A second call
         // before onAdReady would make it show the newer ad.
         interstitialImageAd = new OWInterstitialImageAd(activity, wyId, new OWInterstitialImageAdListener() {
             @Override
             public void onAdShow(String requestId) {
-                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/imp",activity,posid,appid,2,ONEWAY);
+                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/imp",activity,osetRequestId,advertId,2,ONEWAY);
                 listener.onShow();
             }
 
             @Override
             public void onAdReady() {
-                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request_success",activity,posid,appid,2,ONEWAY);
+                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request_success",activity,osetRequestId,advertId,2,ONEWAY);
                 // The image interstitial is shown as soon as it has loaded
                 interstitialImageAd.show(activity);
             }
 
             @Override
             public void onAdClose(String requestId, OnewayAdCloseType type) {
-                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/close",activity,posid,appid,2,ONEWAY);
+                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/close",activity,osetRequestId,advertId,2,ONEWAY);
                 listener.onClose();
             }
 
             @Override
             public void onAdClick(String requestId) {
-                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/click",activity,posid,appid,2,ONEWAY);
+                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/click",activity,osetRequestId,advertId,2,ONEWAY);
                 listener.onClick();
             }
 
             @Override
             public void onAdFinish(String requestId, OnewayAdCloseType type, String placementId) {
-                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/close",activity,posid,appid,2,ONEWAY);
+                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/close",activity,osetRequestId,advertId,2,ONEWAY);
                 // Both onAdClose and onAdFinish report close and call onClose. A listener may
                 // therefore see onClose twice for one ad.
                 listener.onClose();
@@ -137,7 +137,7 @@ public class OnewayAds {
 
             @Override
             public void onSdkError(OnewaySdkError error, String message) {
-                HttpRequests.reportAdEventWithError("http://stats.adtracker.example/error/log",activity,posid,appid,2,ONEWAY,error+"");
+                HttpRequests.reportAdEventWithError("http://stats.adtracker.example/error/log",activity,osetRequestId,advertId,2,ONEWAY,error+"");
                 LogUtil.error("showInsertError","code:OW"+error+"---message:"+message);
                 listener.onItemError("WY" + error, message);
                 errorListener.onerror();
@@ -145,15 +145,15 @@ public class OnewayAds {
         });
         // Reported after construction but before loadAd, so the request event precedes any
         // callback that loadAd triggers.
-        HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request",activity,posid,appid,2,ONEWAY);
+        HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request",activity,osetRequestId,advertId,2,ONEWAY);
         interstitialImageAd.loadAd();
     }
-    public void loadInterstitialVideo(final Activity activity, final String appId, final String slotId,final String posid, final OSETVideoListener listener,SDKErrorListener errorListener){
-        HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request",activity,appId,posid,3,ONEWAY);
+    public void loadInterstitialVideo(final Activity activity, final String osetRequestId, final String slotId,final String advertId, final OSETVideoListener listener,SDKErrorListener errorListener){
+        HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request",activity,osetRequestId,advertId,3,ONEWAY);
         interstitialAd = new OWInterstitialAd(activity, slotId, new OWInterstitialAdListener() {
             @Override
             public void onAdShow(String requestId) {
-                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/imp",activity,appId,posid,3,ONEWAY);
+                HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/imp",activity,osetRequestId,advertId,3,ONEWAY);
                 listener.onShow();
                 listener.onVideoStart();
             }
@@ -169,11 +169,11 @@ public class OnewayAds {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request_success",activity,appId,posid,3,ONEWAY);
-                            // Records "oneway" under the key posid + "_load", for example
+                            HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request_success",activity,osetRequestId,advertId,3,ONEWAY);
+                            // Records "oneway" under the key advertId + "_load", for example
                             // "123_load", marking which network holds the loaded ad for that
                             // position.
-                            StorageHelper.putAdxValue(activity,posid + "_load", ONEWAY);
+                            StorageHelper.putAdxValue(activity,advertId + "_load", ONEWAY);
                             listener.onLoad();
                         }
                     });
@@ -197,7 +197,7 @@ public class OnewayAds {
                activity.runOnUiThread(new Runnable() {
                    @Override
                    public void run() {
-                       HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/close",activity,appId,posid,3,ONEWAY);
+                       HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/close",activity,osetRequestId,advertId,3,ONEWAY);
                        listener.onClose("");
                    }
                });
@@ -209,7 +209,7 @@ public class OnewayAds {
                activity.runOnUiThread(new Runnable() {
                    @Override
                    public void run() {
-                       HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/click",activity,appId,posid,3,ONEWAY);
+                       HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/click",activity,osetRequestId,advertId,3,ONEWAY);
                        listener.onClick();
                    }
                });
@@ -222,7 +222,7 @@ public class OnewayAds {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        HttpRequests.reportAdEventWithError("http://stats.adtracker.example/error/log",activity,appId,posid,3,ONEWAY,error+"");
+                        HttpRequests.reportAdEventWithError("http://stats.adtracker.example/error/log",activity,osetRequestId,advertId,3,ONEWAY,error+"");
                         LogUtil.error("showFullVideoError","code:OW"+error+"---message:"+message);
                         listener.onItemError("WY" + error, message);
                         errorListener.onerror();
@@ -236,7 +236,7 @@ public class OnewayAds {
         interstitialAd.loadAd();
     }
 
-    public void loadRewardVideo(final Activity activity, final boolean needsInput, final String appId, final String slotId, final String posid, final OSETVideoListener listener,SDKErrorListener errorListener){
+    public void loadRewardVideo(final Activity activity, final boolean needsInput, final String osetRequestId, final String slotId, final String advertId, final OSETVideoListener listener,SDKErrorListener errorListener){
         rewardedAd = new OWRewardedAd(activity, slotId, new OWRewardedAdListener() {
             @Override
             public void onAdShow(String requestId) {
@@ -244,12 +244,12 @@ public class OnewayAds {
                     @Override
                     public void run() {
                         listener.onVideoStart();
-                        HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/imp",activity,appId,posid,4,ONEWAY);
+                        HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/imp",activity,osetRequestId,advertId,4,ONEWAY);
                         // The extra request is sent only for placements created with needsInput
                         // set. It happens between the impression report and onShow.
                         if (needsInput) {
                             String rewardUrl = "https://api.adtracker.example/reward/input/";
-                            HttpRequests.getAndLogResponse(rewardUrl,appId);
+                            HttpRequests.getAndLogResponse(rewardUrl,osetRequestId);
                         }
                         listener.onShow();
                     }
@@ -265,8 +265,8 @@ public class OnewayAds {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request_success",activity,appId,posid,4,ONEWAY);
-                            StorageHelper.putAdxValue(activity,posid + "_load", ONEWAY);
+                            HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request_success",activity,osetRequestId,advertId,4,ONEWAY);
+                            StorageHelper.putAdxValue(activity,advertId + "_load", ONEWAY);
                             listener.onLoad();
                         }
                     });
@@ -278,7 +278,7 @@ public class OnewayAds {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/click",activity,appId,posid,4,ONEWAY);
+                        HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/click",activity,osetRequestId,advertId,4,ONEWAY);
                         listener.onClick();
                     }
                 });
@@ -289,10 +289,10 @@ public class OnewayAds {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/close",activity,appId,posid,4,ONEWAY);
-                        // The close callback receives md5Salted(appId) so the receiver can check
+                        HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/close",activity,osetRequestId,advertId,4,ONEWAY);
+                        // The close callback receives md5Salted(osetRequestId) so the receiver can check
                         // it against its own signature.
-                        listener.onClose(SignUtil.md5Salted(appId));
+                        listener.onClose(SignUtil.md5Salted(osetRequestId));
                     }
                 });
 
@@ -304,8 +304,8 @@ public class OnewayAds {
                     public void run() {
                         // onReward is called before onVideoEnd. Both receive the same signed
                         // value, computed once per call.
-                        listener.onReward(SignUtil.md5Salted(appId));
-                        listener.onVideoEnd(SignUtil.md5Salted(appId));
+                        listener.onReward(SignUtil.md5Salted(osetRequestId));
+                        listener.onVideoEnd(SignUtil.md5Salted(osetRequestId));
                     }
                 });
 
@@ -317,7 +317,7 @@ public class OnewayAds {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        HttpRequests.reportAdEventWithError("http://stats.adtracker.example/error/log",activity,appId,posid,4,ONEWAY,error+"");
+                        HttpRequests.reportAdEventWithError("http://stats.adtracker.example/error/log",activity,osetRequestId,advertId,4,ONEWAY,error+"");
                         LogUtil.error("showRewardVodeoError","code:wy" + error + "---message:" + message);
                         listener.onItemError("WY" + error, message);
                         errorListener.onerror();
@@ -325,7 +325,7 @@ public class OnewayAds {
                 });
             }
         });
-        HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request",activity,appId,posid,4,ONEWAY);
+        HttpRequests.reportAdEvent("http://stats.adtracker.example/track/event/request",activity,osetRequestId,advertId,4,ONEWAY);
         rewardedAd.loadAd();
     }
     /**

@@ -107,58 +107,58 @@ public class OpenDspAdapter {
      * reward and 5 information. Every event for one ad must use the same code. reportInput decides
      * whether the reward input request is sent on show.
      */
-    public void showRewardVideo(Activity activity, boolean reportInput, String osetAppKey, String reqId, String slotid, OSETVideoListener videoListener1, SDKErrorListener errorListener1) {
-        HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, osetAppKey, slotid, 4, appKey);
+    public void showRewardVideo(Activity activity, boolean reportInput, String requestId, String slotId, String advertId, OSETVideoListener videoListener, SDKErrorListener errorListener) {
+        HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, requestId, advertId, 4, appKey);
 
-        ODRewardVideo.getInstance().showReward(reqId, new RewardVideoListenerAdapter(this, activity, videoListener1, osetAppKey, slotid, errorListener1, reportInput));
+        ODRewardVideo.getInstance().showReward(slotId, new RewardVideoListenerAdapter(this, activity, videoListener, requestId, advertId, errorListener, reportInput));
     }
 
     /**
      * Full-screen video uses ad type 3 in every event it reports.
      */
-    public void showFullScreenVideo2(Activity activity, String osetAppKey, String reqId, String slotid, OSETVideoListener videoListener1, SDKErrorListener errorListener1) {
-        HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, osetAppKey, slotid, 3, appKey);
+    public void showFullScreenVideo2(Activity activity, String requestId, String slotId, String advertId, OSETVideoListener videoListener, SDKErrorListener errorListener) {
+        HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, requestId, advertId, 3, appKey);
 
-        ODFullScreenVideo.getInstance().showFullScreenVideo(reqId, new FullScreenVideoListenerAdapter(this, activity, videoListener1, osetAppKey, slotid, errorListener1));
+        ODFullScreenVideo.getInstance().showFullScreenVideo(slotId, new FullScreenVideoListenerAdapter(this, activity, videoListener, requestId, advertId, errorListener));
     }
 
     /**
      * Interstitial ("insert") uses ad type 2.
      */
-    public void showInsert4(Activity activity, String osetAppKey, String slotid, String reqId, OSETListener
-            interactListener, SDKErrorListener errorListener1) {
-        HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, slotid, osetAppKey, 2, appKey);
+    public void showInsert4(Activity activity, String advertId, String requestId, String slotId, OSETListener
+            interactListener, SDKErrorListener errorListener) {
+        HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, requestId, advertId, 2, appKey);
 
-        ODInsertView.getInstance().showInsert(activity, reqId,
-                new InsertListenerAdapter(this, activity, slotid, osetAppKey, interactListener, errorListener1));
+        ODInsertView.getInstance().showInsert(activity, slotId,
+                new InsertListenerAdapter(this, activity, requestId, advertId, interactListener, errorListener));
     }
 
     /**
      * Banner uses ad type 1. The banner is rendered into viewGroup.
      */
-    public void showBanner3(Activity activity0, String osetAppKey, String slotid, ViewGroup viewGroup, String reqId, OSETListener interactListener0, SDKErrorListener errorListener1) {
-        HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity0, slotid, osetAppKey, 1, appKey);
+    public void showBanner3(Activity activity, String advertId, String requestId, ViewGroup viewGroup, String slotId, OSETListener interactListener, SDKErrorListener errorListener) {
+        HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, requestId, advertId, 1, appKey);
 
-        ODBannerView.getInstance().showBanner(activity0, viewGroup, reqId, new BannerListenerAdapter(this, activity0, slotid, osetAppKey, interactListener0, errorListener1));
+        ODBannerView.getInstance().showBanner(activity, viewGroup, slotId, new BannerListenerAdapter(this, activity, requestId, advertId, interactListener, errorListener));
     }
 
     /**
-     * Information ads use ad type 5. Here reqId goes into the request report and slotid goes to
+     * Information ads use ad type 5. Here advertId goes into the request report and slotId goes to
      * the SDK.
      */
-    public void showInformation2(Activity activity, String osetAppKey, String reqId, int width, String slotid, int count, OSETInformationListener informationListener1, SDKErrorListener errorListener1) {
-        HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, osetAppKey, reqId, 5, appKey);
+    public void showInformation2(Activity activity, String requestId, String advertId, int width, String slotId, int count, OSETInformationListener informationListener, SDKErrorListener errorListener) {
+        HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, requestId, advertId, 5, appKey);
 
-        ODInformation.getInstance().showInformation(activity, width, slotid, count, new InformationListenerAdapter(this, activity, osetAppKey, reqId, informationListener1, errorListener1));
+        ODInformation.getInstance().showInformation(activity, width, slotId, count, new InformationListenerAdapter(this, activity, requestId, advertId, informationListener, errorListener));
     }
 
     /**
      * Splash uses ad type 0 and renders into viewGroup.
      */
-    public void showSplash2(Activity activity, String osetAppKey, String slotid, ViewGroup viewGroup, String reqId, OSETListener interactListener1, SDKErrorListener errorListener1) {
-        HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, slotid, osetAppKey, 0, appKey);
+    public void showSplash2(Activity activity, String advertId, String requestId, ViewGroup viewGroup, String slotId, OSETListener interactListener, SDKErrorListener errorListener) {
+        HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, requestId, advertId, 0, appKey);
 
-        ODSplash.getInstance().showSplash(activity, viewGroup, reqId, new SplashListenerAdapter(this, activity, slotid, osetAppKey, interactListener1, errorListener1));
+        ODSplash.getInstance().showSplash(activity, viewGroup, slotId, new SplashListenerAdapter(this, activity, requestId, advertId, interactListener, errorListener));
     }
 
 

@@ -11,10 +11,10 @@ public class OpenDspRewardVideoErrorTask implements Runnable {
     private final int code;
     private final String message;
 
-    public OpenDspRewardVideoErrorTask(RewardVideoListenerAdapter rewardVideoListenerAdapter, int i, String s) {
-        this.listenerAdapter = rewardVideoListenerAdapter;
-        code = i;
-        message = s;
+    public OpenDspRewardVideoErrorTask(RewardVideoListenerAdapter listenerAdapter, int code, String message) {
+        this.listenerAdapter = listenerAdapter;
+        this.code = code;
+        this.message = message;
     }
 
     @Override

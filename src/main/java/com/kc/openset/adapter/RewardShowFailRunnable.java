@@ -4,11 +4,11 @@ import com.kc.openset.util.LogUtil;
 
 public class RewardShowFailRunnable implements Runnable{
     public final RewardVideoAdCallback rewardVideoAdCallback;
-    public final String arg0;
+    public final String code;
 
-    public RewardShowFailRunnable(RewardVideoAdCallback rewardVideoAdCallback, String arg0) {
+    public RewardShowFailRunnable(RewardVideoAdCallback rewardVideoAdCallback, String code) {
         this.rewardVideoAdCallback = rewardVideoAdCallback;
-        this.arg0 = arg0;
+        this.code = code;
     }
 
     /**
@@ -16,7 +16,7 @@ public class RewardShowFailRunnable implements Runnable{
      */
     @Override
     public void run() {
-        LogUtil.logDebug( "showRewardVodeoError",  "code:I" + arg0);
+        LogUtil.logDebug( "showRewardVodeoError",  "code:I" + code);
         rewardVideoAdCallback.errorListener.onerror();
     }
 }

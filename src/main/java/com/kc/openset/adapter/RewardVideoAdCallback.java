@@ -33,7 +33,7 @@ public class RewardVideoAdCallback implements RewardVideoListener {
      * The close is handled the same way whatever the SDK passes; the reward arguments are ignored.
      */
     @Override
-    public void onAdClose(boolean arg0, String arg1, float arg2) {
+    public void onAdClose(boolean isCompleteView, String rewardName, float rewardAmount) {
         activity .runOnUiThread(new RewardCloseRunnable(this));
     }
 
@@ -58,8 +58,8 @@ public class RewardVideoAdCallback implements RewardVideoListener {
      * Only errorListener is told; the listener gets no item error for a show failure.
      */
     @Override
-    public void onShowFail(String arg0) {
-        activity .runOnUiThread(new RewardShowFailRunnable(this,arg0));
+    public void onShowFail(String message) {
+        activity .runOnUiThread(new RewardShowFailRunnable(this,message));
     }
 
     @Override
@@ -68,13 +68,13 @@ public class RewardVideoAdCallback implements RewardVideoListener {
     }
 
     @Override
-    public void onVideoComplete(String arg0, String arg1) {
+    public void onVideoComplete(String unitId, String requestId) {
         activity .runOnUiThread(new RewardCompleteRunnable(this));
     }
 
     @Override
-    public void onVideoLoadFail(String arg0) {
-        activity .runOnUiThread(new RewardLoadFailRunnable(this,arg0,arg0));
+    public void onVideoLoadFail(String message) {
+        activity .runOnUiThread(new RewardLoadFailRunnable(this,message,message));
     }
 
     @Override

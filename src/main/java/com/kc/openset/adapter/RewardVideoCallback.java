@@ -20,7 +20,7 @@ public class RewardVideoCallback implements WindRewardedVideoAdListener {
     public final OSETVideoListener listener;
     public final boolean rewardInput;
 
-    public RewardVideoCallback(SigmobAdapter adapterParam, Activity activity, SDKErrorListener errorListener, String posId, String adId, OSETVideoListener listener, boolean rewardInput) {
+    public RewardVideoCallback(SigmobAdapter adapter, Activity activity, SDKErrorListener errorListener, String posId, String adId, OSETVideoListener listener, boolean rewardInput) {
         this.activity = activity;
         this.errorListener = errorListener;
         this.posId = posId;

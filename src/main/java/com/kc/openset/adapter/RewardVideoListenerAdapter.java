@@ -20,13 +20,13 @@ public class RewardVideoListenerAdapter implements ODVideoListener {
     public final boolean reportInput;
     public final OpenDspAdapter openDspAdapter;
 
-    public RewardVideoListenerAdapter(OpenDspAdapter openDspAdapter, Activity activity0, OSETVideoListener videoListener0, String osetAppKey, String slotid, SDKErrorListener errorListener0, boolean reportInput) {
+    public RewardVideoListenerAdapter(OpenDspAdapter openDspAdapter, Activity activity, OSETVideoListener listener, String appId, String slotId, SDKErrorListener errorListener, boolean reportInput) {
         this.openDspAdapter = openDspAdapter;
-        activity = activity0;
-        listener = videoListener0;
-        appId = osetAppKey;
-        slotId = slotid;
-        errorListener = errorListener0;
+        this.activity = activity;
+        this.listener = listener;
+        this.appId = appId;
+        this.slotId = slotId;
+        this.errorListener = errorListener;
         this.reportInput = reportInput;
     }
 
@@ -49,8 +49,8 @@ public class RewardVideoListenerAdapter implements ODVideoListener {
      * Failure callback from the SDK, carrying an int code and a message.
      */
     @Override
-    public void onNo(int i, String s) {
-        activity.runOnUiThread(new OpenDspRewardVideoErrorTask(this, i, s));
+    public void onNo(int code, String message) {
+        activity.runOnUiThread(new OpenDspRewardVideoErrorTask(this, code, message));
     }
 
     @Override

@@ -12,9 +12,9 @@ public class RewardVideoLoadErrorTask implements Runnable {
     public final RewardVideoCallback callback;
     public final WindAdError error;
 
-    public RewardVideoLoadErrorTask(RewardVideoCallback callback, WindAdError code) {
+    public RewardVideoLoadErrorTask(RewardVideoCallback callback, WindAdError error) {
         this.callback = callback;
-        this.error = code;
+        this.error = error;
     }
 
     @Override

@@ -12,9 +12,9 @@ public class RewardVideoPlayErrorTask implements Runnable {
     public final RewardVideoCallback callback;
     public final WindAdError error;
 
-    public RewardVideoPlayErrorTask(RewardVideoCallback callback, WindAdError code) {
+    public RewardVideoPlayErrorTask(RewardVideoCallback callback, WindAdError error) {
         this.callback = callback;
-        this.error = code;
+        this.error = error;
     }
 
     @Override

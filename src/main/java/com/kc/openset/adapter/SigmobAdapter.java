@@ -70,15 +70,15 @@ public class SigmobAdapter {
      * The tracking event is reported before the ad is created, so a request is logged even if
      * loading fails at once; ad type 0 marks splash.
      */
-    public void showSplash(Activity activity, String adx, String id, ViewGroup container, String adId, OSETListener listener, SDKErrorListener errorListener) {
+    public void showSplash(Activity activity, String advertId, String requestId, ViewGroup container, String adId, OSETListener listener, SDKErrorListener errorListener) {
         WindSplashAdRequest request = new WindSplashAdRequest(adId, "", null);
         request.setDisableAutoHideAd(false);
         // Passed straight to the splash request as its fetch delay.
         request.setFetchDelay(2);
 
-        HttpRequests.reportAdEvent("http://track.adplatform.example/track/event/request", activity, id, adx, 0,"sigmob");
+        HttpRequests.reportAdEvent("http://track.adplatform.example/track/event/request", activity, requestId, advertId, 0,"sigmob");
         WindSplashAD windSplashAD = new WindSplashAD(activity, request,
-                new SplashCallback(this,activity, id, adx, listener, errorListener));
+                new SplashCallback(this,activity, requestId, advertId, listener, errorListener));
 
         windSplashAD.loadAdAndShow(container);
     }
@@ -87,24 +87,24 @@ public class SigmobAdapter {
      * The shared interstitial object has one listener, so a second load redirects all callbacks to
      * the newest InterstitialCallback.
      */
-    public void loadInterstitial(Activity activity, String id, String adId, String adx, OSETVideoListener listener, SDKErrorListener errorListener) {
+    public void loadInterstitial(Activity activity, String requestId, String adId, String advertId, OSETVideoListener listener, SDKErrorListener errorListener) {
         WindInterstitialAd windInterstitialAd = WindInterstitialAd.sharedInstance();
         interstitialRequest = new WindInterstitialAdRequest(adId, "", null);
-        windInterstitialAd.setWindInterstitialAdListener(new InterstitialCallback(this,activity, errorListener, id, adx, listener));
+        windInterstitialAd.setWindInterstitialAdListener(new InterstitialCallback(this,activity, errorListener, requestId, advertId, listener));
         // Ad type 3 marks interstitial in the tracking events.
-        HttpRequests.reportAdEvent("http://track.adplatform.example/track/event/request", activity, id, adx, 3,"sigmob");
+        HttpRequests.reportAdEvent("http://track.adplatform.example/track/event/request", activity, requestId, advertId, 3,"sigmob");
         windInterstitialAd.loadAd(interstitialRequest);
     }
 
     /**
      * rewardInput is carried to the callback so play start can report the reward input call.
      */
-    public void loadRewardVideo(Activity activity, boolean rewardInput, String id, String adId, String adx, OSETVideoListener listener, SDKErrorListener errorListener) {
+    public void loadRewardVideo(Activity activity, boolean rewardInput, String requestId, String adId, String advertId, OSETVideoListener listener, SDKErrorListener errorListener) {
         WindRewardedVideoAd windRewardedVideoAd = WindRewardedVideoAd.sharedInstance();
         rewardVideoRequest = new WindRewardAdRequest(adId, "", null);
-        windRewardedVideoAd.setWindRewardedVideoAdListener(new RewardVideoCallback(this,activity, errorListener, id, adx, listener, rewardInput));
+        windRewardedVideoAd.setWindRewardedVideoAdListener(new RewardVideoCallback(this,activity, errorListener, requestId, advertId, listener, rewardInput));
         // Ad type 4 marks rewarded video in the tracking events.
-        HttpRequests.reportAdEvent("http://track.adplatform.example/track/event/request", activity, id, adx, 4,"sigmob");
+        HttpRequests.reportAdEvent("http://track.adplatform.example/track/event/request", activity, requestId, advertId, 4,"sigmob");
         windRewardedVideoAd.loadAd(rewardVideoRequest);
     }
 

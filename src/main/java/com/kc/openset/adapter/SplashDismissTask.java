@@ -6,15 +6,15 @@ import com.kc.openset.ad.HttpRequests;
  * Reports the close, then tells the listener. Runs on the UI thread.
  */
 public class SplashDismissTask implements Runnable {
-    public final SplashListener outer;
+    public final SplashListener splashListener;
 
-    public SplashDismissTask(SplashListener outer) {
-        this.outer = outer;
+    public SplashDismissTask(SplashListener splashListener) {
+        this.splashListener = splashListener;
     }
 
     @Override
     public void run() {
-        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/close", outer.activity, outer.slotId, outer.appId, 0, "guangdiantong");
-        outer.listener.onClose();
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/close", splashListener.activity, splashListener.slotId, splashListener.appId, 0, "guangdiantong");
+        splashListener.listener.onClose();
     }
 }

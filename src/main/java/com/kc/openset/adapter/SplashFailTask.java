@@ -12,9 +12,9 @@ public class SplashFailTask implements Runnable {
     public final SplashCallback callback;
     public final WindAdError error;
 
-    public SplashFailTask(SplashCallback adapter, WindAdError code) {
-        this.callback = adapter;
-        this.error = code;
+    public SplashFailTask(SplashCallback callback, WindAdError error) {
+        this.callback = callback;
+        this.error = error;
     }
 
     @Override

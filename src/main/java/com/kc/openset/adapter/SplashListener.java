@@ -13,15 +13,15 @@ import com.qq.e.comm.util.AdError;
  * onADLoaded reports on the calling thread.
  */
 public class SplashListener implements SplashADListener {
-    public final BannerLoader outer;
+    public final BannerLoader bannerLoader;
     public final Activity activity;
     public final String slotId;
     public final String appId;
     public final OSETListener listener;
     public final SDKErrorListener errorListener;
 
-    public SplashListener(BannerLoader outer, Activity activity, String slotId, String appId, OSETListener osetListener, SDKErrorListener sdkErrorListener) {
-        this.outer = outer;
+    public SplashListener(BannerLoader bannerLoader, Activity activity, String slotId, String appId, OSETListener osetListener, SDKErrorListener sdkErrorListener) {
+        this.bannerLoader = bannerLoader;
         this.activity = activity;
         this.slotId = slotId;
         this.appId = appId;
@@ -48,7 +48,7 @@ public class SplashListener implements SplashADListener {
     }
 
     @Override
-    public void onADLoaded(long l) {
+    public void onADLoaded(long expireTimestamp) {
         HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request_success", activity, slotId, appId, 0, "guangdiantong");
     }
 
@@ -58,7 +58,7 @@ public class SplashListener implements SplashADListener {
     }
 
     @Override
-    public void onADTick(long l) {
+    public void onADTick(long millisUntilFinished) {
     }
 
     @Override

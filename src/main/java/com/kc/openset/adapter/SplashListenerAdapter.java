@@ -42,8 +42,8 @@ public class SplashListenerAdapter implements ODListener {
      * onNo is the SDK's failure callback. It carries an int code and a message.
      */
     @Override
-    public void onNo(int i, String s) {
-        activity.runOnUiThread(new OpenDspSplashErrorTask(this, i, s));
+    public void onNo(int code, String message) {
+        activity.runOnUiThread(new OpenDspSplashErrorTask(this, code, message));
     }
 
     @Override

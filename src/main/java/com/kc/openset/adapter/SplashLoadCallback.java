@@ -21,11 +21,11 @@ public class SplashLoadCallback implements MTGSplashLoadListener {
     public final SDKErrorListener errorListener;
 
 
-    public SplashLoadCallback(HuiliangRewardLoader huiliangRewardLoader, Activity activity, String appId, String slotId, MTGSplashHandler mSplashHandler, OSETListener listener, SDKErrorListener errorListener) {
+    public SplashLoadCallback(HuiliangRewardLoader huiliangRewardLoader, Activity activity, String appId, String slotId, MTGSplashHandler splashHandler, OSETListener listener, SDKErrorListener errorListener) {
         this.activity = activity;
         this.appId = appId;
         this.slotId = slotId;
-        this.splashHandler = mSplashHandler;
+        this.splashHandler = splashHandler;
         this.listener = listener;
         this.errorListener = errorListener;
     }
@@ -33,19 +33,19 @@ public class SplashLoadCallback implements MTGSplashLoadListener {
      * 开屏广告素材缓存失败
      */
     @Override
-    public void onLoadFailed(final String arg0, final int arg1) {
+    public void onLoadFailed(final String message, final int reqType) {
         // The handler is destroyed right away, before the failure is posted to the UI thread.
         if (splashHandler != null) {
             splashHandler.onDestroy();
         }
-        activity.runOnUiThread(new SplashLoadFailRunnable(this,arg0,arg1,arg0));
+        activity.runOnUiThread(new SplashLoadFailRunnable(this,message,reqType,message));
     }
 
     /**
      * 开屏广告素材缓存完成
      */
     @Override
-    public void onLoadSuccessed(int arg0) {
+    public void onLoadSuccessed(int reqType) {
         // Only the request's success is recorded here; showing is reported through
         // SplashShowCallback.
         HttpRequests.reportAdEvent("http://track.mediation.example/track/event/request_success", activity , appId, slotId, 0, "huiliang");

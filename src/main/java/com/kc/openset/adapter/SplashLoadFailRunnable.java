@@ -4,28 +4,28 @@ import com.kc.openset.ad.HttpRequests;
 import com.kc.openset.util.LogUtil;
 
 /**
- * Reports a splash load failure. arg0 and arg02 hold the same message, because SplashLoadCallback
+ * Reports a splash load failure. code and message hold the same text, because SplashLoadCallback
  * passes it twice.
  */
 public class SplashLoadFailRunnable implements Runnable{
     public final SplashLoadCallback splashLoadCallback;
-    public final String arg0;
-    public final int arg1;
-    public final String arg02;
+    public final String code;
+    public final int reqType;
+    public final String message;
 
-    public SplashLoadFailRunnable(SplashLoadCallback splashLoadCallback, String arg0, int arg1, String arg02) {
+    public SplashLoadFailRunnable(SplashLoadCallback splashLoadCallback, String code, int reqType, String message) {
         this.splashLoadCallback = splashLoadCallback;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg02 = arg02;
+        this.code = code;
+        this.reqType = reqType;
+        this.message = message;
     }
 
     @Override
     public void run() {
         // Order: error report, debug log, the listener's item error, then errorListener.
-        HttpRequests.reportAdEventWithError("http://track.mediation.example/error/log", splashLoadCallback.activity, splashLoadCallback.appId, splashLoadCallback.slotId,  0, "huiliang", arg0);
-        LogUtil.logDebug( "showSplashError",  "code:I " + arg0 + ", reqType=" + arg1);
-        splashLoadCallback.listener.onItemError("hl",arg02);
+        HttpRequests.reportAdEventWithError("http://track.mediation.example/error/log", splashLoadCallback.activity, splashLoadCallback.appId, splashLoadCallback.slotId,  0, "huiliang", code);
+        LogUtil.logDebug( "showSplashError",  "code:I " + code + ", reqType=" + reqType);
+        splashLoadCallback.listener.onItemError("hl",message);
         splashLoadCallback.errorListener.onerror();
     }
 }

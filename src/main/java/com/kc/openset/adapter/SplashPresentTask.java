@@ -7,18 +7,18 @@ import com.kc.openset.util.LogUtil;
  * Posted from onADPresent. Reports the impression, then notifies the listener.
  */
 public class SplashPresentTask implements Runnable {
-    public final SplashListener outer;
+    public final SplashListener splashListener;
 
-    public SplashPresentTask(SplashListener outer) {
-        this.outer = outer;
+    public SplashPresentTask(SplashListener splashListener) {
+        this.splashListener = splashListener;
     }
 
     @Override
     public void run() {
-        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/imp", outer.activity, outer.slotId, outer.appId, 0, "guangdiantong");
+        HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/imp", splashListener.activity, splashListener.slotId, splashListener.appId, 0, "guangdiantong");
 
-        outer.listener.onShow();
+        splashListener.listener.onShow();
         // Reads the splashAd last created by showSplash, which must still be non-null here.
-        LogUtil.error("showSplash", "CPM:" + BannerLoader.getSplashAd(outer.outer).getECPMLevel());
+        LogUtil.error("showSplash", "CPM:" + BannerLoader.getSplashAd(splashListener.bannerLoader).getECPMLevel());
     }
 }

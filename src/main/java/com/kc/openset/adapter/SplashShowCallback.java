@@ -19,13 +19,13 @@ public class SplashShowCallback implements MTGSplashShowListener {
     public final SDKErrorListener errorListener;
     public final MTGSplashHandler splashHandler;
 
-    public SplashShowCallback(HuiliangRewardLoader huiliangRewardLoader, Activity activity, String appId, String slotId, OSETListener listener, SDKErrorListener errorListener, MTGSplashHandler mSplashHandler) {
+    public SplashShowCallback(HuiliangRewardLoader huiliangRewardLoader, Activity activity, String appId, String slotId, OSETListener listener, SDKErrorListener errorListener, MTGSplashHandler splashHandler) {
         this.activity = activity;
         this.appId = appId;
         this.slotId = slotId;
         this.listener = listener;
         this.errorListener = errorListener;
-        this.splashHandler = mSplashHandler;
+        this.splashHandler = splashHandler;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class SplashShowCallback implements MTGSplashShowListener {
     }
 
     @Override
-    public void onAdTick(long arg0) {
+    public void onAdTick(long millisUntilFinished) {
         // 开屏缓存倒计时中
     }
 
@@ -42,7 +42,7 @@ public class SplashShowCallback implements MTGSplashShowListener {
      * The handler is destroyed before the close is reported. The dismiss code is ignored.
      */
     @Override
-    public void onDismiss(int arg0) {
+    public void onDismiss(int type) {
         if (splashHandler != null) {
             splashHandler.onDestroy();
         }
@@ -50,10 +50,10 @@ public class SplashShowCallback implements MTGSplashShowListener {
     }
 
     @Override
-    public void onShowFailed(String arg0) {
+    public void onShowFailed(String message) {
         // Unlike a load failure, a show failure sends no error report, only the log and listener
         // callbacks.
-        activity .runOnUiThread(new SplashShowFailRunnable(this,arg0,arg0));
+        activity .runOnUiThread(new SplashShowFailRunnable(this,message,message));
     }
 
     @Override

@@ -15,8 +15,7 @@ public class SplashShowTask implements Runnable {
 
     @Override
     public void run() {
-        String ad_code = interactionListener.loadCallback.adCode;
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/imp", interactionListener.loadCallback.activity, ad_code, interactionListener.loadCallback.sdkAbbr, 0, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/imp", interactionListener.loadCallback.activity, interactionListener.loadCallback.adCode, interactionListener.loadCallback.sdkAbbr, 0, "kuaishou");
         interactionListener.loadCallback.listener.onShow();
     }
 }

@@ -20,8 +20,7 @@ public class SplashSkipTask implements Runnable {
         // Written before the report. onAdShowEnd checks only that the value is non-empty, so any
         // non-empty value has the same effect.
         StorageHelper.putAdxValue(interactionListener.loadCallback.activity, "oset_ks_splash_close", "111");
-        String ad_code = interactionListener.loadCallback.adCode;
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/close", interactionListener.loadCallback.activity, ad_code, interactionListener.loadCallback.sdkAbbr, 0, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/close", interactionListener.loadCallback.activity, interactionListener.loadCallback.adCode, interactionListener.loadCallback.sdkAbbr, 0, "kuaishou");
         interactionListener.loadCallback.listener.onClose();
     }
 }

@@ -15,18 +15,18 @@ import com.qq.e.comm.util.AdError;
 public class SplashViewListener extends SplashListener {
     public final View skipView;
 
-    public SplashViewListener(BannerLoader outer, Activity activity, String slotId, String appId, OSETListener osetListener, View skipView, SDKErrorListener sdkErrorListener) {
-        super(outer, activity, slotId, appId, osetListener, sdkErrorListener);
+    public SplashViewListener(BannerLoader bannerLoader, Activity activity, String slotId, String appId, OSETListener osetListener, View skipView, SDKErrorListener sdkErrorListener) {
+        super(bannerLoader, activity, slotId, appId, osetListener, sdkErrorListener);
         this.skipView = skipView;
     }
 
     @Override
-    public void onADTick(final long l) {
+    public void onADTick(final long millisUntilFinished) {
         if (skipView instanceof TextView) {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ((TextView) skipView).setText("跳过 " + (l + 999) / 1000);
+                    ((TextView) skipView).setText("跳过 " + (millisUntilFinished + 999) / 1000);
                 }
             });
         }

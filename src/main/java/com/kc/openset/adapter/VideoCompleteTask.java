@@ -4,14 +4,14 @@ package com.kc.openset.adapter;
  * Runs on the UI thread; forwards only the complete callback.
  */
 public class VideoCompleteTask implements Runnable {
-    public final GdtDrawVideoListener outer;
+    public final GdtDrawVideoListener drawVideoListener;
 
-    public VideoCompleteTask(GdtDrawVideoListener outer) {
-        this.outer = outer;
+    public VideoCompleteTask(GdtDrawVideoListener drawVideoListener) {
+        this.drawVideoListener = drawVideoListener;
     }
 
     @Override
     public void run() {
-        outer.outer.listener.onVideoAdComplete();
+        drawVideoListener.outer.listener.onVideoAdComplete();
     }
 }

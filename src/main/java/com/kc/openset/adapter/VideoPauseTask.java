@@ -4,14 +4,14 @@ package com.kc.openset.adapter;
  * Runs on the UI thread; forwards only the paused callback.
  */
 public class VideoPauseTask implements Runnable {
-    public final GdtDrawVideoListener outer;
+    public final GdtDrawVideoListener drawVideoListener;
 
-    public VideoPauseTask(GdtDrawVideoListener outer) {
-        this.outer = outer;
+    public VideoPauseTask(GdtDrawVideoListener drawVideoListener) {
+        this.drawVideoListener = drawVideoListener;
     }
 
     @Override
     public void run() {
-        outer.outer.listener.onVideoAdPaused();
+        drawVideoListener.outer.listener.onVideoAdPaused();
     }
 }

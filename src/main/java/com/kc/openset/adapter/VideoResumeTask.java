@@ -4,14 +4,14 @@ package com.kc.openset.adapter;
  * Runs on the UI thread; forwards only the continue-play callback.
  */
 public class VideoResumeTask implements Runnable {
-    public final GdtDrawVideoListener outer;
+    public final GdtDrawVideoListener drawVideoListener;
 
-    public VideoResumeTask(GdtDrawVideoListener outer) {
-        this.outer = outer;
+    public VideoResumeTask(GdtDrawVideoListener drawVideoListener) {
+        this.drawVideoListener = drawVideoListener;
     }
 
     @Override
     public void run() {
-        outer.outer.listener.onVideoAdContinuePlay();
+        drawVideoListener.outer.listener.onVideoAdContinuePlay();
     }
 }

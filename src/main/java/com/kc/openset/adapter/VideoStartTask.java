@@ -4,14 +4,14 @@ package com.kc.openset.adapter;
  * Runs on the UI thread; forwards only the start-play callback.
  */
 public class VideoStartTask implements Runnable {
-    public final GdtDrawVideoListener outer;
+    public final GdtDrawVideoListener drawVideoListener;
 
-    public VideoStartTask(GdtDrawVideoListener outer) {
-        this.outer = outer;
+    public VideoStartTask(GdtDrawVideoListener drawVideoListener) {
+        this.drawVideoListener = drawVideoListener;
     }
 
     @Override
     public void run() {
-        outer.outer.listener.onVideoAdStartPlay();
+        drawVideoListener.outer.listener.onVideoAdStartPlay();
     }
 }

@@ -177,7 +177,7 @@ public class LuckyDialog extends Dialog {
     public final OpenAuthTask.Callback authCallback = new OpenAuthTask.Callback() {
 
         @Override
-        public void onResult(int status, String authCode, Bundle extras) {
+        public void onResult(int status, String memo, Bundle extras) {
             // 9000 为授权成功
             if (status == 9000) {
                 if (extras == null) {
@@ -197,10 +197,10 @@ public class LuckyDialog extends Dialog {
         }
     };
 
-    public final void notifyAlipySuccess(String id) {
+    public final void notifyAlipySuccess(String authCode) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("javascript:onAlipySuccessCallback('");
-        stringBuilder.append(id);
+        stringBuilder.append(authCode);
         stringBuilder.append("')");
         webView.loadUrl(stringBuilder.toString());
     }
@@ -292,11 +292,11 @@ public class LuckyDialog extends Dialog {
         }
 
         @JavascriptInterface
-        public void showInsert(final String rid) {
+        public void showInsert(final String insertId) {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    showInsert3(rid);
+                    showInsert3(insertId);
                 }
             });
         }

@@ -65,7 +65,7 @@ public class NewsChannelFragment extends BaseFragment {
         }
 
         @Override
-        public void startActivityDetials(NewsItem item) { //跳转页面
+        public void startActivityDetails(NewsItem item) { //跳转页面
             Intent intent = new Intent(activity, OSETWebViewActivity.class);
             intent.putExtra("url", item.getUrl());
             intent.putExtra("html_data", item.getHtmlData());

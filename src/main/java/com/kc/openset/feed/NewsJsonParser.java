@@ -45,12 +45,11 @@ public class NewsJsonParser {
     //GSON解析
     public static Object parseJson(String json, Type type) {
         Gson gson = new Gson();
-        Object mResultObj = gson.fromJson(json, type);
-        return mResultObj;
+        return gson.fromJson(json, type);
     }
 
 
-    public static ApiResponse<Constellation> parseStats(String json) throws JSONException {
+    public static ApiResponse<Constellation> parseConstellation(String json) throws JSONException {
         ApiResponse<Constellation> response = new ApiResponse<>();
         JSONObject jo = new JSONObject(json);
         response.setCode(jo.optInt("code"));

@@ -65,27 +65,27 @@ public class NewsListAdapter extends BaseAdapter {
 
         convertView =  LayoutInflater.from(context).inflate(R.layout.oset_item_information, null);
 
-            TextView content = (TextView) convertView.findViewById(R.id.tv_content);
-            ImageView iv_one = (ImageView) convertView.findViewById(R.id.iv_one);
-            ImageView iv_two = (ImageView) convertView.findViewById(R.id.iv_two);
-            ImageView iv_three = (ImageView) convertView.findViewById(R.id.iv_three);
-            TextView auther = (TextView) convertView.findViewById(R.id.tv_auther);
-            TextView date = (TextView) convertView.findViewById(R.id.tv_date);
-            auther.setText(items.get(position).getAuthor());
+            TextView content = convertView.findViewById(R.id.tv_content);
+            ImageView firstImage = convertView.findViewById(R.id.iv_one);
+            ImageView secondImage = convertView.findViewById(R.id.iv_two);
+            ImageView thirdImage = convertView.findViewById(R.id.iv_three);
+            TextView author = convertView.findViewById(R.id.tv_auther);
+            TextView date = convertView.findViewById(R.id.tv_date);
+            author.setText(items.get(position).getAuthor());
             date.setText(items.get(position).getDate());
             content.setText(items.get(position).getTitle());
 
-            Glide.with(context).load(items.get(position).getThumbnail()).into(iv_one);
+            Glide.with(context).load(items.get(position).getThumbnail()).into(firstImage);
 
-            iv_two.setVisibility(View.GONE);
-            iv_three.setVisibility(View.GONE);
+            secondImage.setVisibility(View.GONE);
+            thirdImage.setVisibility(View.GONE);
             if(items.get(position).getThumbnail2()!=null && !items.get(position).getThumbnail2().equals("")) {
-                iv_two.setVisibility(View.VISIBLE);
-                Glide.with(context).load(items.get(position).getThumbnail2()).into(iv_two);
+                secondImage.setVisibility(View.VISIBLE);
+                Glide.with(context).load(items.get(position).getThumbnail2()).into(secondImage);
             }
             if(items.get(position).getThumbnail3()!=null && !items.get(position).getThumbnail3().equals("")){
-                iv_three.setVisibility(View.VISIBLE);
-                Glide.with(context).load(items.get(position).getThumbnail3()).into(iv_three);
+                thirdImage.setVisibility(View.VISIBLE);
+                Glide.with(context).load(items.get(position).getThumbnail3()).into(thirdImage);
             }
 
             convertView.setOnClickListener(new View.OnClickListener() {

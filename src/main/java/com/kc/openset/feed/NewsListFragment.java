@@ -91,9 +91,9 @@ public class NewsListFragment extends BaseFragment {
         }
     };
 
-    public NewsListFragment configure(String type, String moduleId, int pageSize, String videoSlotId, StartTimeListener clickListener) {
+    public NewsListFragment configure(String category, String moduleId, int pageSize, String videoSlotId, StartTimeListener clickListener) {
         this.moduleId = moduleId;
-        this.category = type;
+        this.category = category;
         this.pageSize = pageSize;
         this.videoSlotId = videoSlotId;
         this.clickListener = clickListener;
@@ -269,7 +269,7 @@ public class NewsListFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        listView = (ListView) view.findViewById(R.id.lv);
+        listView = view.findViewById(R.id.lv);
         refreshLayout = (RefreshLayout) view.findViewById(R.id.srl);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -289,7 +289,7 @@ public class NewsListFragment extends BaseFragment {
         adapter = new NewsListAdapter(getContext(), items, new RecycleItemListener() {
             @Override
             public void onItemClick(int position) {
-                clickListener.startActivityDetials(items.get(position));//页面跳转
+                clickListener.startActivityDetails(items.get(position));//页面跳转
                 clickListener.start();
             }
         });

@@ -60,10 +60,10 @@ public class OsetNewsActivity extends AppCompatActivity {
                     .add(R.id.fl_news, fragments.get(i), i + "")
                     .commit();
         } else {
-            Fragment f = getSupportFragmentManager().findFragmentByTag(i + "");
-            FragmentTransaction ftf = getSupportFragmentManager().beginTransaction();
-            ftf.show(f);
-            ftf.commit();
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(i + "");
+            FragmentTransaction showTransaction = getSupportFragmentManager().beginTransaction();
+            showTransaction.show(fragment);
+            showTransaction.commit();
         }
 
     }
@@ -211,7 +211,7 @@ public class OsetNewsActivity extends AppCompatActivity {
         }
 
         @Override
-        public void startActivityDetials(NewsItem newsItem) {
+        public void startActivityDetails(NewsItem newsItem) {
             Intent intent = new Intent(activity, OSETWebViewActivity.class);
             intent.putExtra("url", newsItem.getUrl());
             intent.putExtra("html_data", newsItem.getHtmlData());

@@ -8,5 +8,5 @@ import com.kc.openset.bean.NewsItem;
 public interface StartTimeListener {
     void start();
 
-    void startActivityDetials(NewsItem newsItem);
+    void startActivityDetails(NewsItem newsItem);
 }
