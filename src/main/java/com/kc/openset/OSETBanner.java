@@ -68,7 +68,7 @@ public class OSETBanner {
     public final void loadByType(String key, String appKey) {
         OpenDspAdapter openDspAdapter = OpenDspAdapter.getInstance();
         openDspAdapter.setAppKey(appKey)
-                .showBanner3(activity,advertId, requestId, container, key, listener, errorListener);
+                .showBanner(activity,advertId, requestId, container, key, listener, errorListener);
     }
 
     public final void loadIflytek(String key) {
@@ -215,31 +215,31 @@ public class OSETBanner {
             // unknown. In each case the loop goes on to the next entry.
             switch (agency) {
                 case "guangdiantong":
-                    if (!TextUtils.isEmpty(key)&&SdkConfig.isDebug) {
+                    if (!TextUtils.isEmpty(key)&&SdkConfig.isGuangdiantongReady) {
                         loadBanner(key);
                         return;
                     }
                     break;
                 case "chuanshanjia":
-                    if (!TextUtils.isEmpty(key)&&SdkConfig.isInitialized) {
+                    if (!TextUtils.isEmpty(key)&&SdkConfig.isChuanshanjiaReady) {
                         loadExpress(key);
                         return;
                     }
                     break;
                 case "huiliang":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isRewardGranted) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isHuiliangReady) {
                         loadMintegral(key, token);
                         return;
                     }
                     break;
                 case "xuefei":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isVerified) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isIflyReady) {
                         loadIflytek(key);
                         return;
                     }
                     break;
                 case "opendsp":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isPaused){
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isOpenDspReady){
                         loadByType(key, "opendsp");
                         return;
                     }

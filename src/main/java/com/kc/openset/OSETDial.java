@@ -40,6 +40,6 @@ public class OSETDial {
      * Resets the stored daily value to 0 for this device.
      */
     public void clearNum(Activity activity){
-        StorageHelper.saveDailyDeviceType(activity,0);
+        StorageHelper.saveDailyCount(activity,0);
     }
 }

@@ -71,19 +71,19 @@ public class OSETDrawInformation {
             String key = ad.optString("key");
             switch (advertisingAgency) {
                 case "kuaishou":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isOaidReady) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isKuaishouReady) {
                         loadKuaishou(key);
                         return;
                     }
                     break;
                 case "guangdiantong":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isDebug) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isGuangdiantongReady) {
                         loadGuangdiantong(key);
                         return;
                     }
                     break;
                 case "chuanshanjia":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isInitialized) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isChuanshanjiaReady) {
                         loadChuanshanjia(key);
                         return;
                     }

@@ -180,7 +180,7 @@ public class OSETFullVideo {
     }
 
     private void loadPlatform(String key, String platform) {
-        OpenDspAdapter.getInstance().setAppKey(platform).showFullScreenVideo2(activity, requestId, key, advertId, listener, errorListener);
+        OpenDspAdapter.getInstance().setAppKey(platform).showFullScreenVideo(activity, requestId, key, advertId, listener, errorListener);
     }
 
     // 从上次的位置开始依次尝试各广告平台，找到第一个可用的即加载
@@ -195,37 +195,37 @@ public class OSETFullVideo {
             String key = ad.optString("key");
             switch (advertisingAgency) {
                 case "sigmob":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isLogEnabled) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isSigmobReady) {
                         loadSigmob(key);
                         return;
                     }
                     break;
                 case "kuaishou":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isOaidReady) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isKuaishouReady) {
                         loadKuaishou(key);
                         return;
                     }
                     break;
                 case "guangdiantong":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isDebug) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isGuangdiantongReady) {
                         loadGuangdiantong(activity, key);
                         return;
                     }
                     break;
                 case "chuanshanjia":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isInitialized) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isChuanshanjiaReady) {
                         loadChuanshanjia(activity, key);
                         return;
                     }
                     break;
                 case "oneway":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isClosed) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isOnewayReady) {
                         loadOneway(key);
                         return;
                     }
                     break;
                 case "opendsp":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isPaused) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isOpenDspReady) {
                         loadPlatform(key, "opendsp");
                         return;
                     }

@@ -92,7 +92,7 @@ public class OSETInformation {
     }
 
     public final void loadOpenDspAd(String key, String type) {
-        OpenDspAdapter.getInstance().setAppKey(type).showInformation2(activity, requestId, this.advertId, adWidth, key, maxCount, listener, errorListener);
+        OpenDspAdapter.getInstance().setAppKey(type).showInformation(activity, requestId, this.advertId, adWidth, key, maxCount, listener, errorListener);
     }
 
     // 广点通
@@ -130,27 +130,27 @@ public class OSETInformation {
             switch (adType) {
                 case "guangdiantong":
                     // 广点通
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isDebug) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isGuangdiantongReady) {
                         loadGuangdiantongAd(key, token);
                         return;
                     }
                     break;
                 case "chuanshanjia":
                     // 穿山甲
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isInitialized) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isChuanshanjiaReady) {
                         loadChuanshanjiaAd(key);
                         return;
                     }
                     break;
                 case "opendsp":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isPaused) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isOpenDspReady) {
                         loadOpenDspAd(key, ad.optString("advertisingAgency"));
                         return;
                     }
                     break;
                 case "kuaishou":
                     //快手
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isOaidReady) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isKuaishouReady) {
                         loadKuaishouAd(key);
                         return;
                     }

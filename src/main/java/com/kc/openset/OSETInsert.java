@@ -85,7 +85,7 @@ public class OSETInsert {
 
     // opendsp
     public final void loadOpenDspInsert(String key, String type) {
-        OpenDspAdapter.getInstance().setAppKey(type).showInsert4(activity, OSETInsert.this.advertId, requestId, key, listener, errorListener);
+        OpenDspAdapter.getInstance().setAppKey(type).showInsert(activity, OSETInsert.this.advertId, requestId, key, listener, errorListener);
     }
 
     public final void loadHuiliangInsert(String key, String token) {
@@ -109,40 +109,40 @@ public class OSETInsert {
             switch (adType) {
                 case "guangdiantong":
                     // 广点通
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isDebug) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isGuangdiantongReady) {
                         loadGuangdiantongInsert(activity, key);
                         return;
                     }
                     break;
                 case "chuanshanjia":
                     // 穿山甲
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isInitialized) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isChuanshanjiaReady) {
                         loadChuanshanjiaInsert(activity, key);
                         return;
                     }
                     break;
                 case "opendsp":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isPaused) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isOpenDspReady) {
                         // The type passed is always "opendsp" here; only the fallback uses "fp".
                         loadOpenDspInsert(key, advert.optString("advertisingAgency"));
                         return;
                     }
                     break;
                 case "huiliang":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isRewardGranted) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isHuiliangReady) {
                         loadHuiliangInsert(key, token);
                         return;
                     }
                     break;
                 case "kuaishou":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isOaidReady) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isKuaishouReady) {
                         loadKuaishouInsert(key);
                         return;
                     }
                     break;
                 case "oneway":
                     //oneway
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isClosed) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isOnewayReady) {
                         loadOnewayInsert(key);
                         return;
                     }

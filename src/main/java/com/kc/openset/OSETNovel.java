@@ -119,7 +119,7 @@ public class OSETNovel {
 
     /**
      * Walks the entries in server order. The first "juliym" entry with a non-empty key while
-     * SdkConfig.isReady is set opens the reader and stops the walk. Other agencies are skipped,
+     * SdkConfig.isYmNovelReady is set opens the reader and stops the walk. Other agencies are skipped,
      * and if nothing matches nothing happens.
      */
     public final void dispatchAds(JSONArray jsonArray) {
@@ -129,7 +129,7 @@ public class OSETNovel {
             String key = adObject.optString("key");
             switch (agency) {
                 case "juliym":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isReady) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isYmNovelReady) {
                         loadNovelAds();
                         return;
                     }

@@ -181,43 +181,43 @@ public class OSETRewardVideo {
             String token = adObject.optString("token");
             switch (agency) {
                 case "kuaishou":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isOaidReady) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isKuaishouReady) {
                         tryKuaishou(key);
                         return;
                     }
                     break;
                 case "opendsp":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isPaused) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isOpenDspReady) {
                         tryOpendsp(key,"opendsp");
                         return;
                     }
                     break;
                 case "sigmob":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isLogEnabled) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isSigmobReady) {
                         trySigmob(key);
                         return;
                     }
                     break;
                 case "chuanshanjia":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isInitialized) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isChuanshanjiaReady) {
                         tryChuanshanjia(key);
                         return;
                     }
                     break;
                 case "guangdiantong":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isDebug) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isGuangdiantongReady) {
                         tryGuangdiantong(key,token);
                         return;
                     }
                     break;
                 case "oneway":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isClosed) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isOnewayReady) {
                         tryOneway(key);
                         return;
                     }
                     break;
                 case "huiliang":
-                    if (!TextUtils.isEmpty(key) && SdkConfig.isRewardGranted) {
+                    if (!TextUtils.isEmpty(key) && SdkConfig.isHuiliangReady) {
                         tryHuiliang(key, token);
                         return;
                     }

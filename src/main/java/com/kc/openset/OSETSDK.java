@@ -66,7 +66,7 @@ public class OSETSDK {
             try {
                 Class.forName("com.sigmob.windad.WindAds");
                 SigmobAdapter.getInstance().initSigmob(application,StorageHelper.getSigmobValue(application,"sigmobKey"),StorageHelper.getSigmobValue(application,"sigmobToken"));
-                SdkConfig.isLogEnabled = true;
+                SdkConfig.isSigmobReady = true;
             } catch (Exception e){
 
             }
@@ -145,7 +145,7 @@ public class OSETSDK {
         }
         try {
             Class.forName("com.aiyingli.ibxmodule.IBXSdk");
-            IbxSdkAdapter.getInstance().initApplication2(application);
+            IbxSdkAdapter.getInstance().initApplication(application);
         } catch (Exception e){
 
         }
@@ -263,9 +263,8 @@ public class OSETSDK {
         }
     };
     /**
-     * Each case sets the SdkConfig flag that OSETSplash.loadSequence checks before using that
-     * network. The flag names do not match the networks; for example, sigmob sets isLogEnabled and
-     * chuanshanjia sets isInitialized. Keep both sides in step when editing.
+     * Each case sets the SdkConfig ready flag of its network, which OSETSplash.loadSequence checks
+     * before using that network.
      */
     public Handler getAdHandler = new Handler() {
         @Override
@@ -283,7 +282,7 @@ public class OSETSDK {
                         SigmobAdapter.getInstance().initSigmob(application,appKey,token);
                         StorageHelper.putSigmobValue(application,"sigmobKey",appKey);
                         StorageHelper.putSigmobValue(application,"sigmobToken",token);
-                        SdkConfig.isLogEnabled = true;
+                        SdkConfig.isSigmobReady = true;
                     } catch (Exception e){
                         return;
                     }
@@ -292,7 +291,7 @@ public class OSETSDK {
                     try {
                         Class.forName("com.qq.e.ads.splash.SplashAD");
                         BannerLoader.getInstance().init(application,appKey);
-                        SdkConfig.isDebug = true;
+                        SdkConfig.isGuangdiantongReady = true;
                     } catch (Exception e){
                         return;
                     }
@@ -301,7 +300,7 @@ public class OSETSDK {
                     try {
                         Class.forName("mobi.oneway.export.Ad.OnewaySdk");
                         OnewayAds.getInstance().init(application,appKey);
-                        SdkConfig.isClosed = true;
+                        SdkConfig.isOnewayReady = true;
                     } catch (Exception e){
                         return;
                     }
@@ -310,7 +309,7 @@ public class OSETSDK {
                     try {
                         Class.forName("com.mintegral.msdk.MIntegralSDK");
                         HuiliangRewardLoader.getInstance().init(application,appKey,token);
-                        SdkConfig.isRewardGranted = true;
+                        SdkConfig.isHuiliangReady = true;
                     } catch (Exception e){
                         return;
                     }
@@ -319,7 +318,7 @@ public class OSETSDK {
                     try {
                         Class.forName("com.bytedance.sdk.openadsdk.TTAdSdk");
                         ChuanshanjiaAdapter.getInstance().init(application,appKey);
-                        SdkConfig.isInitialized = true;
+                        SdkConfig.isChuanshanjiaReady = true;
                     } catch (Exception e){
                         return;
                     }
@@ -327,8 +326,8 @@ public class OSETSDK {
                 case "opendsp":
                     try {
                         Class.forName("com.od.OpenDsp");
-                        SdkConfig.lastDeviceId = appKey;
-                        SdkConfig.isPaused = true;
+                        SdkConfig.openDspAppKey = appKey;
+                        SdkConfig.isOpenDspReady = true;
                     } catch (Exception e){
                         return;
                     }
@@ -337,7 +336,7 @@ public class OSETSDK {
                     try {
                         Class.forName("com.kwad.sdk.api.KsAdSDK");
                         EntryManager.getInstance().initSdk(application,appKey);
-                        SdkConfig.isOaidReady = true;
+                        SdkConfig.isKuaishouReady = true;
                     } catch (Exception e){
                         return;
                     }
@@ -346,7 +345,7 @@ public class OSETSDK {
                     try {
                         Class.forName("com.iflytek.voiceads.IFLYAdSDK");
                         IflyAdapter.getInstance().init(application,appKey);
-                        SdkConfig.isVerified = true;
+                        SdkConfig.isIflyReady = true;
                     } catch (Exception e){
                         return;
                     }
@@ -368,7 +367,7 @@ public class OSETSDK {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            SdkConfig.lastDeviceType = "YOUR_DSP_APP_KEY";
+            SdkConfig.fallbackOpenDspAppKey = "YOUR_DSP_APP_KEY";
             try {
                 Class.forName("com.od.OpenDsp");
                 OpenDspAdapter.getInstance().init(application,"YOUR_DSP_APP_KEY");
@@ -382,7 +381,7 @@ public class OSETSDK {
         LogUtil.setDebug(debug);
     }
     /**
-     * Requires the YmConfig class. If it is missing, the key is not stored and SdkConfig.isReady
+     * Requires the YmConfig class. If it is missing, the key is not stored and SdkConfig.isYmNovelReady
      * stays unchanged.
      */
     public void setYMID(Application application,String ymAppKey){
@@ -390,7 +389,7 @@ public class OSETSDK {
             Class.forName("com.iBookStar.views.YmConfig");
             YmNovelAdapter.getInstance().initNovelSdk(application,ymAppKey);
             StorageHelper.putAdxValue(application,"juliym_appkey",ymAppKey);
-            SdkConfig.isReady = true;
+            SdkConfig.isYmNovelReady = true;
         } catch (Exception e){
 
         }

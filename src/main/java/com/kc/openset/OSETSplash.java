@@ -77,7 +77,7 @@ public class OSETSplash {
         SigmobAdapter.getInstance().showSplash(activity,advertId,requestId,container,key,listener, errorListener);
     }
     public final void showOpendsp(String key,String appKey) {
-        OpenDspAdapter.getInstance().setAppKey(appKey).showSplash2(activity,advertId,requestId,container,key,listener, errorListener);
+        OpenDspAdapter.getInstance().setAppKey(appKey).showSplash(activity,advertId,requestId,container,key,listener, errorListener);
     }
     public final void showMintegral(String key,String token){
         HuiliangRewardLoader.getInstance().showSplash(activity,advertId,requestId,container,key,token,listener, errorListener);
@@ -196,25 +196,25 @@ public class OSETSplash {
             String token = ad.optString("token");
             switch (adx){
                 case "guangdiantong":
-                    if (!TextUtils.isEmpty(key)&&SdkConfig.isDebug){
+                    if (!TextUtils.isEmpty(key)&&SdkConfig.isGuangdiantongReady){
                         showGuangdiantong(activity,key);
                         return;
                     }
                     break;
                 case "chuanshanjia":
-                    if (!TextUtils.isEmpty(key)&& SdkConfig.isInitialized){
+                    if (!TextUtils.isEmpty(key)&& SdkConfig.isChuanshanjiaReady){
                         showAd(activity,container,key);
                         return;
                     }
                     break;
                 case "sigmob":
-                    if (!TextUtils.isEmpty(key)&&SdkConfig.isLogEnabled){
+                    if (!TextUtils.isEmpty(key)&&SdkConfig.isSigmobReady){
                         showSigmob(key);
                         return;
                     }
                     break;
                 case "opendsp":
-                    if (!TextUtils.isEmpty(key)&& SdkConfig.isPaused){
+                    if (!TextUtils.isEmpty(key)&& SdkConfig.isOpenDspReady){
                         // The entry's key is passed as the first argument, which showOpendsp
                         // forwards to the OpenDsp splash as its key.
                         showOpendsp(key,"opendsp");
@@ -222,25 +222,25 @@ public class OSETSplash {
                     }
                     break;
                 case "huiliang":
-                    if (!TextUtils.isEmpty(key)&&SdkConfig.isRewardGranted){
+                    if (!TextUtils.isEmpty(key)&&SdkConfig.isHuiliangReady){
                         showMintegral(key,token);
                         return;
                     }
                     break;
                 case "kuaishou":
-                    if (!TextUtils.isEmpty(key)&&SdkConfig.isOaidReady){
+                    if (!TextUtils.isEmpty(key)&&SdkConfig.isKuaishouReady){
                         showKuaishou(key);
                         return;
                     }
                     break;
                 case "xuefei":
-                    if (!TextUtils.isEmpty(key)&&SdkConfig.isVerified){
+                    if (!TextUtils.isEmpty(key)&&SdkConfig.isIflyReady){
                         showXuefei(key);
                         return;
                     }
                     break;
                 case "oneway":
-                    if (!TextUtils.isEmpty(key)&&SdkConfig.isClosed){
+                    if (!TextUtils.isEmpty(key)&&SdkConfig.isOnewayReady){
                         showOneway(key);
                         return;
                     }

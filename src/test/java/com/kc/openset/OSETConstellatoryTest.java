@@ -27,7 +27,7 @@ public class OSETConstellatoryTest extends SdkCase {
     @Test
     public void aSignPlaysARewardVideoThenShowsItsFortune() throws Exception {
         init("ftfx2026");
-        SdkConfig.isOaidReady = false;
+        SdkConfig.isKuaishouReady = false;
         Calls calls = new Calls();
         OSETConstellatory.getInstance().show(activity, "ftfx-banner", "ftfx-insert", "ftfx-reward", calls.as(OSETConstellatoryListener.class));
         OSETConstellatoryActivity page = open(OSETConstellatoryActivity.class);

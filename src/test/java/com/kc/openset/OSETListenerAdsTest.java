@@ -39,7 +39,7 @@ public class OSETListenerAdsTest extends SdkCase {
         assertEquals(Arrays.asList("onShow", "onClick"), calls.names);
 
         container.removeAllViews();
-        SdkConfig.isDebug = SdkConfig.isInitialized = false;
+        SdkConfig.isGuangdiantongReady = SdkConfig.isChuanshanjiaReady = false;
         Calls ifly = new Calls();
         OSETBanner.getInstance().show(activity, "ftfx-banner", container, ifly.as(OSETListener.class));
         until(() -> ifly.has("onShow"));
@@ -72,7 +72,7 @@ public class OSETListenerAdsTest extends SdkCase {
         assertTrue(ad(container).getText().toString().contains("sigmob-splash-102"));
 
         container.removeAllViews();
-        SdkConfig.isLogEnabled = false;
+        SdkConfig.isSigmobReady = false;
         Calls next = new Calls();
         OSETSplash.getInstance().show(activity, container, "ftfx-splash-2", next.as(OSETListener.class));
         until(() -> next.has("onShow"));

@@ -18,19 +18,19 @@ public class OSETSDKTest extends SdkCase {
     public void initSwitchesOnTheAppsNetworksOnly() {
         List<String> tracked = received("track.adplatform.example");
         init("ftfx2026-lite");
-        assertTrue(SdkConfig.isInitialized && SdkConfig.isDebug);
-        assertFalse(SdkConfig.isLogEnabled || SdkConfig.isOaidReady);
+        assertTrue(SdkConfig.isChuanshanjiaReady && SdkConfig.isGuangdiantongReady);
+        assertFalse(SdkConfig.isSigmobReady || SdkConfig.isKuaishouReady);
         assertEquals("1110200202", StorageHelper.getAdxValue(RuntimeEnvironment.getApplication(), "guangdiantong_appkey"));
         until(() -> tracked.size() == 2);
         assertEquals(1, events("/track/init?"));
         standIn.register("track.adplatform.example", server);
         assertTrue(tracked.toString(), tracked.stream().allMatch(t -> t.startsWith("TLS_1_")));
 
-        SdkConfig.isInitialized = SdkConfig.isDebug = false;
+        SdkConfig.isChuanshanjiaReady = SdkConfig.isGuangdiantongReady = false;
         OSETSDK.getInstance().init(RuntimeEnvironment.getApplication(), "no-such-app");
         long answered = System.currentTimeMillis() + 1000;
         until(() -> System.currentTimeMillis() > answered);
-        assertFalse(SdkConfig.isInitialized || SdkConfig.isDebug);
+        assertFalse(SdkConfig.isChuanshanjiaReady || SdkConfig.isGuangdiantongReady);
         assertEquals("", StorageHelper.getAdxValue(RuntimeEnvironment.getApplication(), "guangdiantong_appkey"));
     }
 

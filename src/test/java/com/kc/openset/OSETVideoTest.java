@@ -15,7 +15,7 @@ public class OSETVideoTest extends SdkCase {
     @Test
     public void rewardVideoShowsTheNetworkThatLoaded() {
         init("ftfx2026");
-        SdkConfig.isOaidReady = false;
+        SdkConfig.isKuaishouReady = false;
         Calls calls = new Calls();
         OSETRewardVideo.getInstance().load(activity, "ftfx-reward", calls.as(OSETVideoListener.class));
         until(() -> calls.has("onLoad"));

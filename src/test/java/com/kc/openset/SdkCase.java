@@ -78,9 +78,9 @@ public abstract class SdkCase {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        SdkConfig.isInitialized = SdkConfig.isReady = SdkConfig.isVerified = SdkConfig.isRewardGranted = false;
-        SdkConfig.isClosed = SdkConfig.isPaused = SdkConfig.isDebug = SdkConfig.isOaidReady = SdkConfig.isLogEnabled = false;
-        SdkConfig.lastDeviceType = "";
+        SdkConfig.isChuanshanjiaReady = SdkConfig.isYmNovelReady = SdkConfig.isIflyReady = SdkConfig.isHuiliangReady = false;
+        SdkConfig.isOnewayReady = SdkConfig.isOpenDspReady = SdkConfig.isGuangdiantongReady = SdkConfig.isKuaishouReady = SdkConfig.isSigmobReady = false;
+        SdkConfig.fallbackOpenDspAppKey = "";
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container, new ViewGroup.LayoutParams(-1, -1));
@@ -89,7 +89,7 @@ public abstract class SdkCase {
     /** OSETSDK.init as a host calls it, run until the init answer has been handled. */
     protected static void init(String appId) {
         OSETSDK.getInstance().init(RuntimeEnvironment.getApplication(), appId);
-        until(() -> "YOUR_DSP_APP_KEY".equals(SdkConfig.lastDeviceType));
+        until(() -> "YOUR_DSP_APP_KEY".equals(SdkConfig.fallbackOpenDspAppKey));
     }
 
     /** Runs the main looper until done holds (network answers arrive on other threads), at most 10 s. */

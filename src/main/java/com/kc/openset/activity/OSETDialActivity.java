@@ -77,12 +77,12 @@ public class OSETDialActivity extends AppCompatActivity {
     }
 
     private void showCount() {
-        int used = StorageHelper.getDailyDeviceType(this);
+        int used = StorageHelper.getDailyCount(this);
         countView.setText("今日剩余免费次数：" + Math.max(0, freeCount - used) + "，剩余总次数：" + Math.max(0, maxCount - used));
     }
 
     private void onSpinClick() {
-        int used = StorageHelper.getDailyDeviceType(this);
+        int used = StorageHelper.getDailyCount(this);
         if (used >= maxCount) {
             Toast.makeText(activity, "今日次数已用完", Toast.LENGTH_SHORT).show();
         } else if (used < freeCount) {
@@ -136,7 +136,7 @@ public class OSETDialActivity extends AppCompatActivity {
     }
 
     private void spin() {
-        StorageHelper.saveDailyDeviceType(this, StorageHelper.getDailyDeviceType(this) + 1);
+        StorageHelper.saveDailyCount(this, StorageHelper.getDailyCount(this) + 1);
         String prize = random.nextInt(100) < topPrizeChance ? topPrize : smallAward;
         resultView.setText("恭喜获得：" + prize);
         showCount();

@@ -59,15 +59,15 @@ public class OSETLuckyActivity extends AppCompatActivity {
         webView.loadUrl("javascript:onShareCallback()");
     }
 
-    public final void onClose2(String id) {
+    public final void onCloseCallback(String id) {
         webView.loadUrl("javascript:OnCloseCallback()");
     }
 
-    public final void onError2(String id) {
+    public final void onErrorCallback(String id) {
         webView.loadUrl("javascript:OnErrorCallback()");
     }
 
-    public final void onReward2(String id) {
+    public final void onRewardCallback(String id) {
         webView.loadUrl("javascript:OnRewardCallback()");
     }
 
@@ -159,11 +159,11 @@ public class OSETLuckyActivity extends AppCompatActivity {
         bannerContainer.removeAllViews();
     }
 
-    public final void showBanner2(String id) {
+    public final void showBannerAd(String id) {
         OSETBanner.getInstance().show(this, id, bannerContainer, SdkConfig.bannerListener != null ? SdkConfig.bannerListener : new OSETDialActivity.SilentListener());
     }
 
-    public final void showInsert2(String id) {
+    public final void showInsertAd(String id) {
         OSETInsert.getInstance().show(this, id, SdkConfig.insertListener != null ? SdkConfig.insertListener : new OSETDialActivity.SilentListener());
     }
 
@@ -184,13 +184,13 @@ public class OSETLuckyActivity extends AppCompatActivity {
             @Override
             public void onReward(String adId) {
                 Log.e("showRewardVideoAD", "1111111");
-                onReward2(id);
+                onRewardCallback(id);
                 SdkConfig.videoListener.onReward(adId);
             }
 
             @Override
             public void onClose(String adId) {
-                onClose2(id);
+                onCloseCallback(id);
                 SdkConfig.videoListener.onClose(adId);
             }
 
@@ -201,7 +201,7 @@ public class OSETLuckyActivity extends AppCompatActivity {
 
             @Override
             public void onError(String source, String error) {
-                onError2(id);
+                onErrorCallback(id);
                 SdkConfig.videoListener.onError(source, error);
             }
 
@@ -253,7 +253,7 @@ public class OSETLuckyActivity extends AppCompatActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    showInsert2(id);
+                    showInsertAd(id);
                 }
             });
         }
@@ -266,7 +266,7 @@ public class OSETLuckyActivity extends AppCompatActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    showBanner2(id);
+                    showBannerAd(id);
                 }
             });
         }

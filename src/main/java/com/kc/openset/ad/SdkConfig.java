@@ -15,23 +15,23 @@ import com.kc.openset.util.StorageHelper;
 
 public class SdkConfig {
 
-    public static boolean isInitialized = false;
+    public static boolean isChuanshanjiaReady = false;
 
-    public static boolean isReady = false;
+    public static boolean isYmNovelReady = false;
 
-    public static boolean isVerified = false;
+    public static boolean isIflyReady = false;
 
-    public static boolean isRewardGranted = false;
+    public static boolean isHuiliangReady = false;
 
-    public static boolean isClosed = false;
+    public static boolean isOnewayReady = false;
 
-    public static boolean isPaused = false;
+    public static boolean isOpenDspReady = false;
 
-    public static boolean isDebug = false;
+    public static boolean isGuangdiantongReady = false;
 
-    public static boolean isOaidReady = false;
+    public static boolean isKuaishouReady = false;
 
-    public static boolean isLogEnabled = false;
+    public static boolean isSigmobReady = false;
 
     public static String appId;
 
@@ -57,9 +57,9 @@ public class SdkConfig {
 
     public static OSETCallBackListener callBackListener;
 
-    public static String lastDeviceId = "";
+    public static String openDspAppKey = "";
 
-    public static String lastDeviceType = "";
+    public static String fallbackOpenDspAppKey = "";
 
     /**
      * 生成Request ID

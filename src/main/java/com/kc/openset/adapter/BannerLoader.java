@@ -242,7 +242,7 @@ public class BannerLoader {
         HttpRequests.reportAdEvent("http://track.event-collector.example/track/event/request", activity, requestId, advertId, 2, "guangdiantong");
 
         // Replaces any interstitial or full-screen video already held in interstitialAd.
-        interstitialAd = new UnifiedInterstitialAD(activity, posId, new InterstitialListener2(this, activity, errorListener, requestId, advertId, listener));
+        interstitialAd = new UnifiedInterstitialAD(activity, posId, new GdtInterstitialListener(this, activity, errorListener, requestId, advertId, listener));
         interstitialAd.loadAD();
     }
 

@@ -21,7 +21,7 @@ public class DrawErrorTask implements Runnable{
 
     @Override
     public void run() {
-        HttpRequests.reportAdEventWithError("http://tracker.example/error/log", loadListener.activity, loadListener.adCode, loadListener.sdkAbbr, 6, "kuaishou", code + "");
+        HttpRequests.reportAdEventWithError("http://tracker.example/error/log", loadListener.activity, loadListener.requestId, loadListener.advertId, 6, "kuaishou", code + "");
         LogUtil.error("showDrawError", "code: K广告数据请求失败" + code + message);
         loadListener.listener.onItemError("ks" + code, message);
         loadListener.errorListener.onerror();

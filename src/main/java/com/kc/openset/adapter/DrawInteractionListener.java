@@ -28,7 +28,7 @@ public class DrawInteractionListener implements KsDrawAd.AdInteractionListener{
     public void onAdClicked() {
         // The tag marks a view whose click was already reported
         if (view.getTag() == null) {
-            HttpRequests.reportAdEvent("http://tracker.example/track/event/click", loadListener.activity, loadListener.adCode, loadListener.sdkAbbr, 6, "kuaishou");
+            HttpRequests.reportAdEvent("http://tracker.example/track/event/click", loadListener.activity, loadListener.requestId, loadListener.advertId, 6, "kuaishou");
             view.setTag("asdfasfd");
         }
         // The view passed here comes from a fresh getDrawView call, not from the stored view
@@ -39,7 +39,7 @@ public class DrawInteractionListener implements KsDrawAd.AdInteractionListener{
     @Override
     public void onAdShow() {
         // Reports an impression on every onAdShow, with no dedup.
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/imp", loadListener.activity, loadListener.adCode, loadListener.sdkAbbr, 6, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/imp", loadListener.activity, loadListener.requestId, loadListener.advertId, 6, "kuaishou");
         loadListener.listener.onAdShow(drawAd.getDrawView(loadListener.activity));
     }
 

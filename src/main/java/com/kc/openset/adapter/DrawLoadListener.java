@@ -19,15 +19,15 @@ import java.util.List;
  */
 public class DrawLoadListener implements KsLoadManager.DrawAdListener {
     public final Activity activity;
-    public final String adCode;
-    public final String sdkAbbr;
+    public final String requestId;
+    public final String advertId;
     public final OSETDrawInformationListener listener;
     public final SDKErrorListener errorListener;
 
-    public DrawLoadListener(EntryManager entryManager, Activity activity, String adCode, String sdk_position, OSETDrawInformationListener listener, SDKErrorListener errorListener) {
+    public DrawLoadListener(EntryManager entryManager, Activity activity, String requestId, String sdk_position, OSETDrawInformationListener listener, SDKErrorListener errorListener) {
         this.activity = activity;
-        this.adCode = adCode;
-        this.sdkAbbr = sdk_position;
+        this.requestId = requestId;
+        this.advertId = sdk_position;
         this.listener = listener;
         this.errorListener = errorListener;
     }
@@ -37,7 +37,7 @@ public class DrawLoadListener implements KsLoadManager.DrawAdListener {
         // An empty list, or one whose first element is null, is logged and moves on to the next
         // network; onItemError is not called.
         if (list != null && !list.isEmpty() && (list.get(0) != null)) {
-            HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, adCode, sdkAbbr, 6, "kuaishou");
+            HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, requestId, advertId, 6, "kuaishou");
             List<View> viewList=new ArrayList<>();
             for (KsDrawAd ad : list) {
                 View drawView = ad.getDrawView(activity);

@@ -18,7 +18,7 @@ public class DrawVideoErrorTask implements Runnable {
     @Override
     public void run() {
         DrawLoadListener loadListener = interactionListener.loadListener;
-        HttpRequests.reportAdEventWithError("http://tracker.example/error/log", loadListener.activity, loadListener.adCode, loadListener.sdkAbbr, 6, "kuaishou", "0");
+        HttpRequests.reportAdEventWithError("http://tracker.example/error/log", loadListener.activity, loadListener.requestId, loadListener.advertId, 6, "kuaishou", "0");
         LogUtil.error("showDrawFeed_onError", "code:K 视频播放错误");
         loadListener.errorListener.onerror();
     }

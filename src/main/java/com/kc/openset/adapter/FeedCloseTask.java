@@ -11,7 +11,7 @@ public class FeedCloseTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/close", interactionListener.activity, interactionListener.adCode, interactionListener.sdkAbbr, 5, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/close", interactionListener.activity, interactionListener.requestId, interactionListener.advertId, 5, "kuaishou");
         // The dialog is dismissed before onClose, so it is already gone when the caller is
         // notified.
         interactionListener.dialog.dismiss();

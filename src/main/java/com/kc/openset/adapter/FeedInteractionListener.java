@@ -12,15 +12,15 @@ import com.kwad.sdk.api.KsFeedAd;
  */
 public class FeedInteractionListener implements KsFeedAd.AdInteractionListener {
     public final Activity activity;
-    public final String adCode;
-    public final String sdkAbbr;
+    public final String requestId;
+    public final String advertId;
     public final OSETListener listener;
     public final KsDialog dialog;
 
-    public FeedInteractionListener(EntryManager entryManager, Activity activity, String adCode, String sdk_position, OSETListener listener, KsDialog dialog) {
+    public FeedInteractionListener(EntryManager entryManager, Activity activity, String requestId, String sdk_position, OSETListener listener, KsDialog dialog) {
         this.activity = activity;
-        this.adCode = adCode;
-        this.sdkAbbr = sdk_position;
+        this.requestId = requestId;
+        this.advertId = sdk_position;
         this.listener = listener;
         this.dialog = dialog;
     }

@@ -19,16 +19,16 @@ import java.util.List;
 public class FeedLoadListener implements KsLoadManager.FeedAdListener {
     public final EntryManager entryManager;
     public final Activity activity;
-    public final String adCode;
-    public final String sdkAbbr;
+    public final String requestId;
+    public final String advertId;
     public final OSETListener listener;
     public final SDKErrorListener errorListener;
 
-    public FeedLoadListener(EntryManager entryManager, Activity activity, String adCode, String sdk_position, OSETListener listener, SDKErrorListener errorListener) {
+    public FeedLoadListener(EntryManager entryManager, Activity activity, String requestId, String sdk_position, OSETListener listener, SDKErrorListener errorListener) {
         this.entryManager = entryManager;
         this.activity = activity;
-        this.adCode = adCode;
-        this.sdkAbbr = sdk_position;
+        this.requestId = requestId;
+        this.advertId = sdk_position;
         this.listener = listener;
         this.errorListener = errorListener;
     }
@@ -52,12 +52,12 @@ public class FeedLoadListener implements KsLoadManager.FeedAdListener {
             errorListener.onerror();
             return;
         }
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, adCode, sdkAbbr, 5, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, requestId, advertId, 5, "kuaishou");
         View feedView = list.get(0).getFeedView(activity);
         // The dialog is shown before the interaction listener is bound. It is then passed to that
         // listener so a dislike can dismiss it.
         KsDialog ksDialog = new KsDialog(activity, feedView, listener);
         ksDialog.show();
-        EntryManager.bindFeedAdListener(entryManager, activity, ksDialog, adCode, sdkAbbr, feedView, list.get(0), listener);
+        EntryManager.bindFeedAdListener(entryManager, activity, ksDialog, requestId, advertId, feedView, list.get(0), listener);
     }
 }

@@ -15,7 +15,7 @@ public class FullScreenClickTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/click", interactionListener.loadListener.activity, interactionListener.loadListener.adCode, interactionListener.loadListener.sdkAbbr, 3, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/click", interactionListener.loadListener.activity, interactionListener.loadListener.requestId, interactionListener.loadListener.advertId, 3, "kuaishou");
         interactionListener.loadListener.listener.onClick();
     }
 }

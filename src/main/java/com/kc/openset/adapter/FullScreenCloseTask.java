@@ -16,7 +16,7 @@ public class FullScreenCloseTask implements java.lang.Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/close", interactionListener.loadListener.activity, interactionListener.loadListener.adCode, interactionListener.loadListener.sdkAbbr, 3, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/close", interactionListener.loadListener.activity, interactionListener.loadListener.requestId, interactionListener.loadListener.advertId, 3, "kuaishou");
         interactionListener.loadListener.listener.onClose("");
     }
 }

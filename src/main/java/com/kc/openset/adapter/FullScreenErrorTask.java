@@ -20,7 +20,7 @@ public class FullScreenErrorTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEventWithError("http://tracker.example/error/log", loadListener.activity, loadListener.adCode, loadListener.sdkAbbr, 3, "kuaishou", code + "");
+        HttpRequests.reportAdEventWithError("http://tracker.example/error/log", loadListener.activity, loadListener.requestId, loadListener.advertId, 3, "kuaishou", code + "");
         LogUtil.error("showFullVideoError", "code:K" + code + "---code:message:" + message);
         loadListener.listener.onItemError("ks" + code, message);
         loadListener.errorListener.onerror();

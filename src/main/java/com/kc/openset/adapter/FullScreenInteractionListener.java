@@ -3,7 +3,7 @@ package com.kc.openset.adapter;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 
 /**
- * Every event runs on the UI thread as its own task. Each task reaches the request's adCode,
+ * Every event runs on the UI thread as its own task. Each task reaches the request's requestId,
  * position and listeners through loadListener.
  */
 public class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {

@@ -14,7 +14,7 @@ public class FullScreenShowTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/imp", interactionListener.loadListener.activity, interactionListener.loadListener.adCode, interactionListener.loadListener.sdkAbbr, 3, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/imp", interactionListener.loadListener.activity, interactionListener.loadListener.requestId, interactionListener.loadListener.advertId, 3, "kuaishou");
         interactionListener.loadListener.listener.onShow();
         interactionListener.loadListener.listener.onVideoStart();
     }

@@ -18,16 +18,16 @@ import java.util.List;
 public class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVideoAdListener {
     public final EntryManager entryManager;
     public final Activity activity;
-    public final String adCode;
-    public final String sdkAbbr;
+    public final String requestId;
+    public final String advertId;
     public final OSETVideoListener listener;
     public final SDKErrorListener errorListener;
 
-    public FullScreenVideoLoadListener(EntryManager entryManager, Activity activity, String adCode, String sdk_position, OSETVideoListener listener, SDKErrorListener errorListener) {
+    public FullScreenVideoLoadListener(EntryManager entryManager, Activity activity, String requestId, String sdk_position, OSETVideoListener listener, SDKErrorListener errorListener) {
         this.entryManager = entryManager;
         this.activity = activity;
-        this.adCode = adCode;
-        this.sdkAbbr = sdk_position;
+        this.requestId = requestId;
+        this.advertId = sdk_position;
         this.listener = listener;
         this.errorListener = errorListener;
     }
@@ -42,14 +42,14 @@ public class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVide
     public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> list) {
         // A null or empty list moves on to the next network.
         if (list != null && list.size() > 0) {
-            HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, adCode, sdkAbbr, 3, "kuaishou");
+            HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, requestId, advertId, 3, "kuaishou");
             EntryManager.setFullScreenVideoAd(entryManager, list.get(0));
             // The interaction listener is set on the stored ad before onLoad. A show triggered
             // from onLoad already has it attached.
             EntryManager.getFullScreenVideoAd(entryManager).setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(this));
             // Records which network loaded this position. For sdk_position "p1" it stores
             // "kuaishou" under key "p1_load".
-            StorageHelper.putAdxValue(activity, sdkAbbr + "_load", "kuaishou");
+            StorageHelper.putAdxValue(activity, advertId + "_load", "kuaishou");
             listener.onLoad();
         } else {
             errorListener.onerror();

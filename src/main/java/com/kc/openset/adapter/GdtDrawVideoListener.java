@@ -9,10 +9,10 @@ import com.qq.e.comm.util.AdError;
  * activity's UI thread.
  */
 public class GdtDrawVideoListener implements NativeADMediaListener {
-    public final DrawFeedListener outer;
+    public final DrawFeedListener drawFeedListener;
 
-    public GdtDrawVideoListener(DrawFeedListener outer) {
-        this.outer = outer;
+    public GdtDrawVideoListener(DrawFeedListener drawFeedListener) {
+        this.drawFeedListener = drawFeedListener;
     }
 
     @Override
@@ -36,22 +36,22 @@ public class GdtDrawVideoListener implements NativeADMediaListener {
 
     @Override
     public void onVideoStart() {
-        outer.activity.runOnUiThread(new VideoStartTask(this));
+        drawFeedListener.activity.runOnUiThread(new VideoStartTask(this));
     }
 
     @Override
     public void onVideoPause() {
-        outer.activity.runOnUiThread(new VideoPauseTask(this));
+        drawFeedListener.activity.runOnUiThread(new VideoPauseTask(this));
     }
 
     @Override
     public void onVideoResume() {
-        outer.activity.runOnUiThread(new VideoResumeTask(this));
+        drawFeedListener.activity.runOnUiThread(new VideoResumeTask(this));
     }
 
     @Override
     public void onVideoCompleted() {
-        outer.activity.runOnUiThread(new VideoCompleteTask(this));
+        drawFeedListener.activity.runOnUiThread(new VideoCompleteTask(this));
     }
 
     /**
@@ -61,8 +61,8 @@ public class GdtDrawVideoListener implements NativeADMediaListener {
     @Override
     public void onVideoError(AdError error) {
         LogUtil.error("showDrawFeed_onVideoError", "code:A" + error.getErrorCode() + "--message:" + error.getErrorMsg());
-        outer.listener.onItemError("gdt" + error.getErrorCode(), error.getErrorMsg());
-        outer.errorListener.onerror();
+        drawFeedListener.listener.onItemError("gdt" + error.getErrorCode(), error.getErrorMsg());
+        drawFeedListener.errorListener.onerror();
     }
 
     /**

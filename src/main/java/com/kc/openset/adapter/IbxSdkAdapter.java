@@ -24,7 +24,7 @@ public class IbxSdkAdapter {
     /**
      * Turns on debug mode and logging unconditionally, in every build.
      */
-    public void initApplication2(Application app) {
+    public void initApplication(Application app) {
         IBXSdk.getInstance().initApplication(app);
         IBXSdk.getInstance().setDebug(true);
         IBXSdk.getInstance().showLog(true);

@@ -14,7 +14,7 @@ public class InfoFeedCloseTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/close", interactionListener.activity, interactionListener.adCode, interactionListener.sdkAbbr, 5, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/close", interactionListener.activity, interactionListener.requestId, interactionListener.advertId, 5, "kuaishou");
         interactionListener.listener.onClose(interactionListener.view);
     }
 }

@@ -20,7 +20,7 @@ public class InfoFeedErrorTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEventWithError("http://tracker.example/error/log", loadListener.activity, loadListener.adCode, loadListener.sdkAbbr, 5, "kuaishou", code + "");
+        HttpRequests.reportAdEventWithError("http://tracker.example/error/log", loadListener.activity, loadListener.requestId, loadListener.advertId, 5, "kuaishou", code + "");
         LogUtil.error("showInformationError", "code:K" + code + "---message:" + message);
         loadListener.listener.onItemError("ks" + code, message);
         loadListener.errorListener.onerror();

@@ -12,16 +12,16 @@ import com.kwad.sdk.api.KsFeedAd;
  */
 public class InfoFeedInteractionListener implements KsFeedAd.AdInteractionListener {
     public final Activity activity;
-    public final String adCode;
-    public final String sdkAbbr;
+    public final String requestId;
+    public final String advertId;
     public final View view;
     public final OSETInformationListener listener;
 
-    public InfoFeedInteractionListener(EntryManager entryManager, Activity activity, String adCode, View feedView, String sdk_position, OSETInformationListener listener) {
+    public InfoFeedInteractionListener(EntryManager entryManager, Activity activity, String requestId, View feedView, String sdk_position, OSETInformationListener listener) {
         this.activity = activity;
-        this.adCode = adCode;
+        this.requestId = requestId;
         this.view = feedView;
-        this.sdkAbbr = sdk_position;
+        this.advertId = sdk_position;
         this.listener = listener;
     }
 

@@ -20,16 +20,16 @@ import java.util.List;
 public class InfoFeedLoadListener implements KsLoadManager.FeedAdListener {
     public final EntryManager entryManager;
     public final Activity activity;
-    public final String adCode;
-    public final String sdkAbbr;
+    public final String requestId;
+    public final String advertId;
     public final OSETInformationListener listener;
     public final SDKErrorListener errorListener;
 
-    public InfoFeedLoadListener(EntryManager entryManager, Activity activity, String adCode, String sdk_position, OSETInformationListener listener, SDKErrorListener errorListener) {
+    public InfoFeedLoadListener(EntryManager entryManager, Activity activity, String requestId, String sdk_position, OSETInformationListener listener, SDKErrorListener errorListener) {
         this.entryManager = entryManager;
         this.activity = activity;
-        this.adCode = adCode;
-        this.sdkAbbr = sdk_position;
+        this.requestId = requestId;
+        this.advertId = sdk_position;
         this.listener = listener;
         this.errorListener = errorListener;
     }
@@ -54,7 +54,7 @@ public class InfoFeedLoadListener implements KsLoadManager.FeedAdListener {
             errorListener.onerror();
             return;
         }
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, adCode, sdkAbbr, 5, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, requestId, advertId, 5, "kuaishou");
         List<View> feedViewList = new ArrayList<>();
         for (int index = 0; index < list.size(); index++) {
             View itemView = list.get(index).getFeedView(activity);
@@ -63,7 +63,7 @@ public class InfoFeedLoadListener implements KsLoadManager.FeedAdListener {
             // can fire.
             itemView.setTag("" + index);
             // The listener is bound before the list reaches the caller.
-            EntryManager.bindInfoFeedListener(entryManager, activity, adCode, sdkAbbr, itemView, list.get(index), listener);
+            EntryManager.bindInfoFeedListener(entryManager, activity, requestId, advertId, itemView, list.get(index), listener);
             feedViewList.add(itemView);
         }
         listener.loadSuccess(feedViewList);

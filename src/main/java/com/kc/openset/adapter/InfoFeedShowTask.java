@@ -14,7 +14,7 @@ public class InfoFeedShowTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/imp", interactionListener.activity, interactionListener.adCode, interactionListener.sdkAbbr, 5, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/imp", interactionListener.activity, interactionListener.requestId, interactionListener.advertId, 5, "kuaishou");
         interactionListener.listener.onShow(interactionListener.view);
     }
 }

@@ -12,19 +12,19 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 
 /**
  * Load callback for one splash request. It holds that request's context so the interaction tasks
- * report events under the same adCode and position.
+ * report events under the same requestId and position.
  */
 public class KsSplashLoadCallback implements KsLoadManager.SplashScreenAdListener {
     public final Activity activity;
-    public final String adCode;
-    public final String sdkAbbr;
+    public final String requestId;
+    public final String advertId;
     public final OSETListener listener;
     public final SDKErrorListener errorListener;
     public final ViewGroup container;
-    public KsSplashLoadCallback(EntryManager entryManager, Activity activity, String adCode, String sdk_position, OSETListener listener, SDKErrorListener errorListener, ViewGroup container) {
+    public KsSplashLoadCallback(EntryManager entryManager, Activity activity, String requestId, String sdk_position, OSETListener listener, SDKErrorListener errorListener, ViewGroup container) {
         this.activity = activity;
-        this.adCode = adCode;
-        this.sdkAbbr = sdk_position;
+        this.requestId = requestId;
+        this.advertId = sdk_position;
         this.listener = listener;
         this.errorListener = errorListener;
         this.container = container;
@@ -48,7 +48,7 @@ public class KsSplashLoadCallback implements KsLoadManager.SplashScreenAdListene
         // request_success is reported only after the SDK returns an ad and its view exists. The
         // view is then added to the caller's container.
         View splashView = ksSplashScreenAd.getView(activity, new SplashInteractionListener(this));
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, adCode, sdkAbbr, 0, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, requestId, advertId, 0, "kuaishou");
         container.addView(splashView);
     }
 

@@ -35,7 +35,7 @@ public class OpenDspAdapter {
      */
     public static OpenDspAdapter instance;
     /**
-     * The default key "opendsp" makes setAppKey pass the device id to the SDK.
+     * The default key "opendsp" makes setAppKey pass the delivered app key to the SDK.
      */
     public String appKey = "opendsp";
 
@@ -62,11 +62,11 @@ public class OpenDspAdapter {
      */
     public OpenDspAdapter setAppKey(String appKey) {
         this.appKey = appKey;
-        // The exact key "opendsp" selects the device id; any other key selects the device type.
+        // The exact key "opendsp" selects the delivered app key; any other key selects the fallback key.
         if (appKey.equals("opendsp")) {
-            OpenDsp.updateAppKey(SdkConfig.lastDeviceId);
+            OpenDsp.updateAppKey(SdkConfig.openDspAppKey);
         } else {
-            OpenDsp.updateAppKey(SdkConfig.lastDeviceType);
+            OpenDsp.updateAppKey(SdkConfig.fallbackOpenDspAppKey);
         }
         return this;
     }
@@ -116,7 +116,7 @@ public class OpenDspAdapter {
     /**
      * Full-screen video uses ad type 3 in every event it reports.
      */
-    public void showFullScreenVideo2(Activity activity, String requestId, String slotId, String advertId, OSETVideoListener videoListener, SDKErrorListener errorListener) {
+    public void showFullScreenVideo(Activity activity, String requestId, String slotId, String advertId, OSETVideoListener videoListener, SDKErrorListener errorListener) {
         HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, requestId, advertId, 3, appKey);
 
         ODFullScreenVideo.getInstance().showFullScreenVideo(slotId, new FullScreenVideoListenerAdapter(this, activity, videoListener, requestId, advertId, errorListener));
@@ -125,7 +125,7 @@ public class OpenDspAdapter {
     /**
      * Interstitial ("insert") uses ad type 2.
      */
-    public void showInsert4(Activity activity, String advertId, String requestId, String slotId, OSETListener
+    public void showInsert(Activity activity, String advertId, String requestId, String slotId, OSETListener
             interactListener, SDKErrorListener errorListener) {
         HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, requestId, advertId, 2, appKey);
 
@@ -136,7 +136,7 @@ public class OpenDspAdapter {
     /**
      * Banner uses ad type 1. The banner is rendered into viewGroup.
      */
-    public void showBanner3(Activity activity, String advertId, String requestId, ViewGroup viewGroup, String slotId, OSETListener interactListener, SDKErrorListener errorListener) {
+    public void showBanner(Activity activity, String advertId, String requestId, ViewGroup viewGroup, String slotId, OSETListener interactListener, SDKErrorListener errorListener) {
         HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, requestId, advertId, 1, appKey);
 
         ODBannerView.getInstance().showBanner(activity, viewGroup, slotId, new BannerListenerAdapter(this, activity, requestId, advertId, interactListener, errorListener));
@@ -146,7 +146,7 @@ public class OpenDspAdapter {
      * Information ads use ad type 5. Here advertId goes into the request report and slotId goes to
      * the SDK.
      */
-    public void showInformation2(Activity activity, String requestId, String advertId, int width, String slotId, int count, OSETInformationListener informationListener, SDKErrorListener errorListener) {
+    public void showInformation(Activity activity, String requestId, String advertId, int width, String slotId, int count, OSETInformationListener informationListener, SDKErrorListener errorListener) {
         HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, requestId, advertId, 5, appKey);
 
         ODInformation.getInstance().showInformation(activity, width, slotId, count, new InformationListenerAdapter(this, activity, requestId, advertId, informationListener, errorListener));
@@ -155,7 +155,7 @@ public class OpenDspAdapter {
     /**
      * Splash uses ad type 0 and renders into viewGroup.
      */
-    public void showSplash2(Activity activity, String advertId, String requestId, ViewGroup viewGroup, String slotId, OSETListener interactListener, SDKErrorListener errorListener) {
+    public void showSplash(Activity activity, String advertId, String requestId, ViewGroup viewGroup, String slotId, OSETListener interactListener, SDKErrorListener errorListener) {
         HttpRequests.reportAdEvent("http://track.adserver.example/track/event/request", activity, requestId, advertId, 0, appKey);
 
         ODSplash.getInstance().showSplash(activity, viewGroup, slotId, new SplashListenerAdapter(this, activity, requestId, advertId, interactListener, errorListener));

@@ -14,7 +14,7 @@ public class RewardClickTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/click", interactionListener.loadListener.activity, interactionListener.loadListener.adCode, interactionListener.loadListener.sdkAbbr, 4, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/click", interactionListener.loadListener.activity, interactionListener.loadListener.requestId, interactionListener.loadListener.advertId, 4, "kuaishou");
         interactionListener.loadListener.listener.onClick();
     }
 }

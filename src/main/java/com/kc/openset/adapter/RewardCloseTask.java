@@ -4,7 +4,7 @@ import com.kc.openset.ad.HttpRequests;
 import com.kc.openset.util.SignUtil;
 
 /**
- * The close is reported before onClose. onClose receives SignUtil.md5Salted(adCode), the same call
+ * The close is reported before onClose. onClose receives SignUtil.md5Salted(requestId), the same call
  * used for onVideoEnd and onReward.
  */
 public class RewardCloseTask implements Runnable {
@@ -16,7 +16,7 @@ public class RewardCloseTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/close", interactionListener.loadListener.activity, interactionListener.loadListener.adCode, interactionListener.loadListener.sdkAbbr, 4, "kuaishou");
-        interactionListener.loadListener.listener.onClose(SignUtil.md5Salted(interactionListener.loadListener.adCode));
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/close", interactionListener.loadListener.activity, interactionListener.loadListener.requestId, interactionListener.loadListener.advertId, 4, "kuaishou");
+        interactionListener.loadListener.listener.onClose(SignUtil.md5Salted(interactionListener.loadListener.requestId));
     }
 }

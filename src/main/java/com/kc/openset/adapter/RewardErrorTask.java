@@ -20,7 +20,7 @@ public class RewardErrorTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEventWithError("http://tracker.example/error/log", loadListener.activity, loadListener.adCode, loadListener.sdkAbbr, 4, "kuaishou", code + "");
+        HttpRequests.reportAdEventWithError("http://tracker.example/error/log", loadListener.activity, loadListener.requestId, loadListener.advertId, 4, "kuaishou", code + "");
         LogUtil.error("showRewardVideoError", "code:K" + code + "---code:message:" + message);
         loadListener.listener.onItemError("ks" + code, message);
         loadListener.errorListener.onerror();

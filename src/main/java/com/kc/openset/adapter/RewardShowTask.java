@@ -14,12 +14,12 @@ public class RewardShowTask implements Runnable {
 
     @Override
     public void run() {
-        // When reward is true, the reward endpoint is called with adCode before the impression is
+        // When reward is true, the reward endpoint is called with requestId before the impression is
         // reported. When it is false, only the impression and the callbacks run.
         if (rewardInteractionListener.loadListener.reward) {
-            HttpRequests.getAndLogResponse("https://reward-api.example/reward/input/", rewardInteractionListener.loadListener.adCode);
+            HttpRequests.getAndLogResponse("https://reward-api.example/reward/input/", rewardInteractionListener.loadListener.requestId);
         }
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/imp", rewardInteractionListener.loadListener.activity, rewardInteractionListener.loadListener.adCode, rewardInteractionListener.loadListener.sdkAbbr, 4, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/imp", rewardInteractionListener.loadListener.activity, rewardInteractionListener.loadListener.requestId, rewardInteractionListener.loadListener.advertId, 4, "kuaishou");
         rewardInteractionListener.loadListener.listener.onShow();
         rewardInteractionListener.loadListener.listener.onVideoStart();
     }

@@ -3,7 +3,7 @@ package com.kc.openset.adapter;
 import com.kc.openset.util.SignUtil;
 
 /**
- * Forwards reward verification as onReward with the SignUtil.md5Salted(adCode) value.
+ * Forwards reward verification as onReward with the SignUtil.md5Salted(requestId) value.
  */
 public class RewardVerifyTask implements Runnable {
     public final RewardInteractionListener rewardInteractionListener;
@@ -14,7 +14,7 @@ public class RewardVerifyTask implements Runnable {
 
     @Override
     public void run() {
-        rewardInteractionListener.loadListener.listener.onReward(SignUtil.md5Salted(rewardInteractionListener.loadListener.adCode));
+        rewardInteractionListener.loadListener.listener.onReward(SignUtil.md5Salted(rewardInteractionListener.loadListener.requestId));
 
     }
 }

@@ -3,7 +3,7 @@ package com.kc.openset.adapter;
 import com.kc.openset.util.SignUtil;
 
 /**
- * Passes onVideoEnd the SignUtil.md5Salted(adCode) value, as the close and reward callbacks do.
+ * Passes onVideoEnd the SignUtil.md5Salted(requestId) value, as the close and reward callbacks do.
  */
 public class RewardVideoEndTask implements Runnable {
     public final RewardInteractionListener rewardInteractionListener;
@@ -13,7 +13,7 @@ public class RewardVideoEndTask implements Runnable {
 
     @Override
     public void run() {
-        rewardInteractionListener.loadListener.listener.onVideoEnd(SignUtil.md5Salted(rewardInteractionListener.loadListener.adCode));
+        rewardInteractionListener.loadListener.listener.onVideoEnd(SignUtil.md5Salted(rewardInteractionListener.loadListener.requestId));
 
     }
 }

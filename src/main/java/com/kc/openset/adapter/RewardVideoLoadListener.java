@@ -18,17 +18,17 @@ import java.util.List;
 public class RewardVideoLoadListener implements KsLoadManager.RewardVideoAdListener {
     public final EntryManager entryManager;
     public final Activity activity;
-    public final String adCode;
-    public final String sdkAbbr;
+    public final String requestId;
+    public final String advertId;
     public final OSETVideoListener listener;
     public final SDKErrorListener errorListener;
     public final boolean reward;
 
-    public RewardVideoLoadListener(EntryManager entryManager, Activity activity, String adCode, String sdk_position, OSETVideoListener listener, SDKErrorListener errorListener, boolean reward) {
+    public RewardVideoLoadListener(EntryManager entryManager, Activity activity, String requestId, String sdk_position, OSETVideoListener listener, SDKErrorListener errorListener, boolean reward) {
         this.entryManager = entryManager;
         this.activity = activity;
-        this.adCode = adCode;
-        this.sdkAbbr = sdk_position;
+        this.requestId = requestId;
+        this.advertId = sdk_position;
         this.listener = listener;
         this.errorListener = errorListener;
         this.reward = reward;
@@ -44,14 +44,14 @@ public class RewardVideoLoadListener implements KsLoadManager.RewardVideoAdListe
     public void onRewardVideoAdLoad(List<KsRewardVideoAd> list) {
         // A null or empty list moves on to the next network.
         if (list != null && list.size() > 0) {
-            HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, adCode, sdkAbbr, 4, "kuaishou");
+            HttpRequests.reportAdEvent("http://tracker.example/track/event/request_success", activity, requestId, advertId, 4, "kuaishou");
             EntryManager.setRewardVideoAd(entryManager, list.get(0));
             // The interaction listener is attached before onLoad, so a show started from onLoad
             // already has it.
             EntryManager.getRewardVideoAd(entryManager).setRewardAdInteractionListener(new RewardInteractionListener(this));
-            // Records the loading network under sdkAbbr + "_load". For sdk_position "p1" the key
+            // Records the loading network under advertId + "_load". For sdk_position "p1" the key
             // is "p1_load".
-            StorageHelper.putAdxValue(activity, sdkAbbr + "_load", "kuaishou");
+            StorageHelper.putAdxValue(activity, advertId + "_load", "kuaishou");
             listener.onLoad();
         } else {
             errorListener.onerror();

@@ -16,7 +16,7 @@ public class SplashClickTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/click", interactionListener.loadCallback.activity, interactionListener.loadCallback.adCode, interactionListener.loadCallback.sdkAbbr, 0, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/click", interactionListener.loadCallback.activity, interactionListener.loadCallback.requestId, interactionListener.loadCallback.advertId, 0, "kuaishou");
         interactionListener.loadCallback.listener.onClick();
     }
 }

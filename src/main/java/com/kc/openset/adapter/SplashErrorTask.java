@@ -21,7 +21,7 @@ public class SplashErrorTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequests.reportAdEventWithError("http://tracker.example/error/log", loadCallback.activity, loadCallback.adCode, loadCallback.sdkAbbr, 0, "kuaishou", code + "");
+        HttpRequests.reportAdEventWithError("http://tracker.example/error/log", loadCallback.activity, loadCallback.requestId, loadCallback.advertId, 0, "kuaishou", code + "");
         LogUtil.error("showSplashError", "code:K" + code + "---code:message:" + message);
         loadCallback.listener.onItemError("ks" + code, message);
         loadCallback.errorListener.onerror();

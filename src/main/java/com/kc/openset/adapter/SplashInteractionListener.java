@@ -4,7 +4,7 @@ import com.kc.openset.util.StorageHelper;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
 /**
- * Posts every splash event to the activity's UI thread as its own task. All tasks read adCode and
+ * Posts every splash event to the activity's UI thread as its own task. All tasks read requestId and
  * position from the load callback.
  */
 public class SplashInteractionListener implements KsSplashScreenAd.SplashScreenAdInteractionListener {

@@ -20,7 +20,7 @@ public class SplashSkipTask implements Runnable {
         // Written before the report. onAdShowEnd checks only that the value is non-empty, so any
         // non-empty value has the same effect.
         StorageHelper.putAdxValue(interactionListener.loadCallback.activity, "oset_ks_splash_close", "111");
-        HttpRequests.reportAdEvent("http://tracker.example/track/event/close", interactionListener.loadCallback.activity, interactionListener.loadCallback.adCode, interactionListener.loadCallback.sdkAbbr, 0, "kuaishou");
+        HttpRequests.reportAdEvent("http://tracker.example/track/event/close", interactionListener.loadCallback.activity, interactionListener.loadCallback.requestId, interactionListener.loadCallback.advertId, 0, "kuaishou");
         interactionListener.loadCallback.listener.onClose();
     }
 }

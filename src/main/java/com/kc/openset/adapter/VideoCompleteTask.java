@@ -12,6 +12,6 @@ public class VideoCompleteTask implements Runnable {
 
     @Override
     public void run() {
-        drawVideoListener.outer.listener.onVideoAdComplete();
+        drawVideoListener.drawFeedListener.listener.onVideoAdComplete();
     }
 }

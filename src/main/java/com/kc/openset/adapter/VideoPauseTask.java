@@ -12,6 +12,6 @@ public class VideoPauseTask implements Runnable {
 
     @Override
     public void run() {
-        drawVideoListener.outer.listener.onVideoAdPaused();
+        drawVideoListener.drawFeedListener.listener.onVideoAdPaused();
     }
 }

@@ -12,6 +12,6 @@ public class VideoResumeTask implements Runnable {
 
     @Override
     public void run() {
-        drawVideoListener.outer.listener.onVideoAdContinuePlay();
+        drawVideoListener.drawFeedListener.listener.onVideoAdContinuePlay();
     }
 }

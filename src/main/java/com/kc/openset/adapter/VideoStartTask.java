@@ -12,6 +12,6 @@ public class VideoStartTask implements Runnable {
 
     @Override
     public void run() {
-        drawVideoListener.outer.listener.onVideoAdStartPlay();
+        drawVideoListener.drawFeedListener.listener.onVideoAdStartPlay();
     }
 }

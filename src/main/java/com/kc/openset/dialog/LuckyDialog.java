@@ -296,13 +296,13 @@ public class LuckyDialog extends Dialog {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    showInsert3(insertId);
+                    showInsertAd(insertId);
                 }
             });
         }
     }
 
-    public final void showInsert3(String pid) {
+    public final void showInsertAd(String pid) {
         OSETInsert.getInstance().show(activity, pid, SdkConfig.bannerListener != null ? SdkConfig.bannerListener : new OSETDialActivity.SilentListener());
     }
 

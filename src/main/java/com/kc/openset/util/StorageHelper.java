@@ -93,11 +93,11 @@ public class StorageHelper {
     }
 
     /** Stores today's count for this device; a new day starts again from 0. */
-    public static void saveDailyDeviceType(Context context, int count) {
+    public static void saveDailyCount(Context context, int count) {
         prefs(context, DEVICE).edit().putString("dailyDate", today()).putInt("dailyCount", count).apply();
     }
 
-    public static int getDailyDeviceType(Context context) {
+    public static int getDailyCount(Context context) {
         SharedPreferences p = prefs(context, DEVICE);
         return today().equals(p.getString("dailyDate", "")) ? p.getInt("dailyCount", 0) : 0;
     }

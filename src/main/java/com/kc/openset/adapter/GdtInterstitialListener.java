@@ -13,7 +13,7 @@ import com.qq.e.comm.util.AdError;
  * Interstitial callbacks, reported with type 2. The interstitial is shown as soon as it has
  * loaded; the host makes no separate show call.
  */
-public class InterstitialListener2 implements UnifiedInterstitialADListener {
+public class GdtInterstitialListener implements UnifiedInterstitialADListener {
     public final BannerLoader bannerLoader;
     public final Activity activity;
     public final SDKErrorListener errorListener;
@@ -21,7 +21,7 @@ public class InterstitialListener2 implements UnifiedInterstitialADListener {
     public final String positionId;
     public final OSETListener listener;
 
-    public InterstitialListener2(BannerLoader bannerLoader, Activity activity, SDKErrorListener errorListener, String appId, String positionId, OSETListener listener) {
+    public GdtInterstitialListener(BannerLoader bannerLoader, Activity activity, SDKErrorListener errorListener, String appId, String positionId, OSETListener listener) {
         this.bannerLoader = bannerLoader;
         this.activity = activity;
         this.errorListener = errorListener;
