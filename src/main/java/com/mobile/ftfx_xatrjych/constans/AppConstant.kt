@@ -58,8 +58,8 @@ object AppConstant {
 	fun clearCmssdkAdress() {
 		Hawk.delete(CMSSDK_ADDRESS)
 	}
-	fun setCmssdkAdress(serverAdress:String) {
-		Hawk.put(CMSSDK_ADDRESS, serverAdress)
+	fun setCmssdkAdress(cmssdkAddress:String) {
+		Hawk.put(CMSSDK_ADDRESS, cmssdkAddress)
 	}
 
 

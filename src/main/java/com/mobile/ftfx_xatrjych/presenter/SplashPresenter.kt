@@ -8,7 +8,7 @@ import com.mobile.base.widget.WaitingDialog
 import com.mobile.ftfx_xatrjych.constans.AppConstant
 import com.mobile.ftfx_xatrjych.data.api.AppApi
 import com.mobile.ftfx_xatrjych.presenter.view.SplashView
-import com.mobile.ftfx_xatrjych.utils.FileUtils2
+import com.mobile.ftfx_xatrjych.utils.FileUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -65,7 +65,7 @@ class SplashPresenter @Inject constructor(
 
     /** Downloads the APK into the cache, reporting the percentage as it comes. */
     fun downloadApk(url: String) {
-        val file = File(FileUtils2.getCacheDirectory(context, "apk") + url.substringAfterLast('/'))
+        val file = File(FileUtils.getCacheDirectory(context, "apk") + url.substringAfterLast('/'))
         Observable.create<Int> { emitter ->
             client.newCall(Request.Builder().url(url).build()).execute().use { response ->
                 val body = response.body()

@@ -14,29 +14,29 @@ class JsonReaderUtils private constructor() {
 
     private fun config(): JsonObject {
         val context = BaseApplication.context!!
-        val file = File(FileUtils2.getCacheDirectory(context, null) + "app_config.json")
-        val text = if (file.exists()) file.readText() else FileUtils2.getJson(context, "app_config.json")
+        val file = File(FileUtils.getCacheDirectory(context, null) + "app_config.json")
+        val text = if (file.exists()) file.readText() else FileUtils.getJson(context, "app_config.json")
         return JsonParser().parse(text).asJsonObject
     }
 
     /** A text value as it is, any other value as its JSON text; "" when absent. */
     fun stringForKey(key: String): String {
-        val e = config().get(key)
+        val element = config().get(key)
         return when {
-            e == null || e.isJsonNull -> ""
-            e.isJsonPrimitive -> e.asString
-            else -> e.toString()
+            element == null || element.isJsonNull -> ""
+            element.isJsonPrimitive -> element.asString
+            else -> element.toString()
         }
     }
 
     fun mapForKey(key: String): Map<*, *>? {
-        val e = config().get(key)
-        return if (e != null && e.isJsonObject) Gson().fromJson(e, Map::class.java) else null
+        val element = config().get(key)
+        return if (element != null && element.isJsonObject) Gson().fromJson(element, Map::class.java) else null
     }
 
     fun propForKey(key: String, prop: String): Any? {
-        val e = config().get(key)
-        return if (e != null && e.isJsonObject) Gson().fromJson(e.asJsonObject.get(prop), Any::class.java) else null
+        val element = config().get(key)
+        return if (element != null && element.isJsonObject) Gson().fromJson(element.asJsonObject.get(prop), Any::class.java) else null
     }
 
     companion object {

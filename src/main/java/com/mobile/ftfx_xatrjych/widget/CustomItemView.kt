@@ -12,7 +12,7 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 class CustomItemView(context: Context) : BaseTabItem(context) {
     var pageType = ""
     var pageId = ""
-    var titlev1 = ""
+    var pageTitle = ""
     private val icon = ImageView(context)
     private val text = TextView(context)
     private var defaultDrawable: Drawable? = null
@@ -37,8 +37,8 @@ class CustomItemView(context: Context) : BaseTabItem(context) {
 
     override fun getTitle(): String = text.text.toString()
 
-    fun setTitleV2(title: String) {
-        titlev1 = title
+    fun setTabTitle(title: String) {
+        pageTitle = title
         text.text = title
     }
 

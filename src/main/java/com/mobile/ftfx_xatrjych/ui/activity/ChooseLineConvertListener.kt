@@ -25,11 +25,11 @@ class ChooseLineConvertListener(
 
         val dataList = mutableListOf<VideoLineEntity>()
         // Exactly one of the two lines starts selected, following activity.isVipLine.
-        val data1 = VideoLineEntity(!activity.isVipLine, "一般线路",false)
-        val data2 = VideoLineEntity(activity.isVipLine, "会员专线",true)
+        val normalLine = VideoLineEntity(!activity.isVipLine, "一般线路",false)
+        val vipLine = VideoLineEntity(activity.isVipLine, "会员专线",true)
 
-        dataList.add(data1)
-        dataList.add(data2)
+        dataList.add(normalLine)
+        dataList.add(vipLine)
         adapter.setNewData(dataList)
         // Single choice: every entry is cleared before the tapped one is set, so only one stays
         // selected.

@@ -111,16 +111,16 @@ class MainActivity : BaseActivity() {
      * Keyed by channel name ("quyou", "SDK7", "duoyou"); filled in initView and again in onResume,
      * and a later entry with the same name overwrites an earlier one.
      */
-    val hashLoadsMap = HashMap<String, channelBean>()
+    val channelsByName = HashMap<String, channelBean>()
     /**
      * Keys join the channel name and the ad key, e.g. "quyou" + "CP" gives "quyouCP" and "quyou" +
      * "WELCOME" gives "quyouWELCOME".
      */
-    val hashLoadsBannerMap = HashMap<String, adversModule>()
+    val advertsByKey = HashMap<String, adversModule>()
     var isError: Boolean = true
     var isAds: Boolean = true
-    var isSelect: Boolean = false
-    var isSelectPositon: Int = 0
+    var returnToLastTab: Boolean = false
+    var lastTabPosition: Int = 0
     var gson = Gson()
 
     override fun initLayout() = R.layout.activity_main
@@ -162,45 +162,42 @@ class MainActivity : BaseActivity() {
             // adverts whose adkey is "CP" go into the interstitial map.
             val channelJson = JsonReaderUtils.getInstance().stringForKey("channels")
             if (!TextUtils.isEmpty(channelJson)) {
-                val listtype = object : TypeToken<MutableList<channelBean>>() {
+                val listType = object : TypeToken<MutableList<channelBean>>() {
 
                 }.type
-                val parseArray = Gson().fromJson<MutableList<channelBean>>(channelJson, listtype)
-                Log.e("channels", parseArray.toString())
-                parseArray?.let {
+                val channels = Gson().fromJson<MutableList<channelBean>>(channelJson, listType)
+                Log.e("channels", channels.toString())
+                channels?.let {
                     if (it.size > 0) {
 
-                        for (i in it) {
-                            var channelBean = i
-                            if (channelBean.name == "quyou") {
-                                hashLoadsMap["quyou"] = channelBean
+                        for (channel in it) {
+                            if (channel.name == "quyou") {
+                                channelsByName["quyou"] = channel
 
-                                channelBean.advers?.let {
+                                channel.advers?.let {
                                     if (it.size > 0) {
-                                        for (j in it) {
-                                            var adversModule = j
-                                            if (adversModule.adkey == "CP") {
-                                                hashLoadsBannerMap["quyouCP"] = adversModule
+                                        for (advert in it) {
+                                            if (advert.adkey == "CP") {
+                                                advertsByKey["quyouCP"] = advert
                                             }
                                         }
                                     }
                                 }
                             }
-                            if (channelBean.name == "SDK7") {
-                                hashLoadsMap["SDK7"] = channelBean
-                                channelBean.advers?.let {
+                            if (channel.name == "SDK7") {
+                                channelsByName["SDK7"] = channel
+                                channel.advers?.let {
                                     if (it.size > 0) {
-                                        for (j in it) {
-                                            var adversModule = j
-                                            if (adversModule.adkey == "CP") {
-                                                hashLoadsBannerMap["SDK7CP"] = adversModule
+                                        for (advert in it) {
+                                            if (advert.adkey == "CP") {
+                                                advertsByKey["SDK7CP"] = advert
                                             }
                                         }
                                     }
                                 }
                             }
-                            if (channelBean.name == "duoyou") {
-                                hashLoadsMap["duoyou"] = channelBean
+                            if (channel.name == "duoyou") {
+                                channelsByName["duoyou"] = channel
                             }
                         }
                     }
@@ -210,16 +207,15 @@ class MainActivity : BaseActivity() {
             }
             // The 500 ms delay lets the layout settle before an interstitial is requested. "quyou"
             // is tried first, and its onError falls back to SDK7.
-            val handler = Handler()
-            handler.postDelayed({
-                if (hashLoadsBannerMap["quyouCP"] != null) {
+            Handler().postDelayed({
+                if (advertsByKey["quyouCP"] != null) {
 
-                    AdClientCp(hashLoadsBannerMap["quyouCP"]!!.adid)
+                    requestQuyouInterstitial(advertsByKey["quyouCP"]!!.adid)
 
                 } else {
-                    if (hashLoadsBannerMap["SDK7CP"] != null) {
+                    if (advertsByKey["SDK7CP"] != null) {
 
-                        OSETSDKCp(hashLoadsBannerMap["SDK7CP"]!!.adid)
+                        showSdk7Interstitial(advertsByKey["SDK7CP"]!!.adid)
                     }
                 }
             },500)
@@ -230,29 +226,29 @@ class MainActivity : BaseActivity() {
 
         // Everything below runs only when "videocfg" is non-empty. Otherwise mFragments and
         // navigationController are never set, and onResume's navigationController use throws if
-        // isSelect is true.
+        // returnToLastTab is true.
         val cfgModel = JsonReaderUtils.getInstance().mapForKey("videocfg")
         if (cfgModel != null && cfgModel.size > 0) {
             // The map is round-tripped through JSON so that Gson can bind it to the typed config
             // class.
-            val userModel = gson.toJson(cfgModel)
-            val videoConfigEntityv2: VideoConfigEntityV2 = gson.fromJson(userModel, VideoConfigEntityV2::class.java)
+            val cfgJson = gson.toJson(cfgModel)
+            val videoConfig: VideoConfigEntityV2 = gson.fromJson(cfgJson, VideoConfigEntityV2::class.java)
             val mTab: PageNavigationView = findViewById(R.id.mBottomMenu)
 
             val builder = mTab.custom()
 
             mFragments = mutableListOf()
 
-            if (videoConfigEntityv2 != null && videoConfigEntityv2.navs != null && videoConfigEntityv2.navs.size > 0) {
+            if (videoConfig != null && videoConfig.navs != null && videoConfig.navs.size > 0) {
                 // Each nav item of a known pageType adds one tab and its fragment; an unknown type
                 // adds neither, so tab and page positions stay in step.
-                for (item in videoConfigEntityv2.navs) {
+                for (item in videoConfig.navs) {
 
                     val customItemView = CustomItemView(this)
                     customItemView.title = item.name
                     customItemView.pageType = item.page.type
                     customItemView.pageId = item.page.id.toString()
-                    customItemView.setTitleV2(item.name)
+                    customItemView.setTabTitle(item.name)
                     customItemView.setTitleSize(10f)
                     customItemView.setTextCheckedColor(customItemView.resources.getColor(R.color.color_ffffff))
                     customItemView.setTextDefaultColor(customItemView.resources.getColor(R.color.color_ffffff1))
@@ -274,19 +270,19 @@ class MainActivity : BaseActivity() {
                     })
                     when (customItemView.pageType) {
                         "vaas_page" -> {
-                            mFragments.add(GeekVideoFragment.onNewInstance(customItemView.pageId, customItemView.titlev1))
+                            mFragments.add(GeekVideoFragment.onNewInstance(customItemView.pageId, customItemView.pageTitle))
                         }
                         "video_topic_page" -> {
-                            mFragments.add(VideotopiclistFragment.onNewInstance(customItemView.pageId, customItemView.titlev1))
+                            mFragments.add(VideotopiclistFragment.onNewInstance(customItemView.pageId, customItemView.pageTitle))
                         }
                         "share_page" -> {
                             mFragments.add(PromoteFragment.onNewInstance())
                         }
                         "video_page" -> {
-                            mFragments.add(TVplayFragment.onNewInstance(customItemView.pageId, customItemView.titlev1))
+                            mFragments.add(TVplayFragment.onNewInstance(customItemView.pageId, customItemView.pageTitle))
                         }
                         "filter_page" -> {
-                            mFragments.add(FilterFragment.onNewInstance(customItemView.pageId, customItemView.titlev1))
+                            mFragments.add(FilterFragment.onNewInstance(customItemView.pageId, customItemView.pageTitle))
                         }
                         "ucenter_page" -> {
                             mFragments.add(UserFragment.onNewInstance(customItemView.pageId))
@@ -297,7 +293,7 @@ class MainActivity : BaseActivity() {
                             mFragments.add(GeekVideoFragment())
                         }
                         "video_top_page" -> {
-                            mFragments.add(VideotopInFragment.onNewInstance(customItemView.pageId, customItemView.titlev1))
+                            mFragments.add(VideotopInFragment.onNewInstance(customItemView.pageId, customItemView.pageTitle))
                         }
                         "video_tab_page" -> {
                             mFragments.add(LongMovieFragment.onNewInstance(customItemView.pageId))
@@ -328,10 +324,9 @@ class MainActivity : BaseActivity() {
                             if (baseInfo.dialog != null) {
                                 if (baseInfo.dialog!!.isPublished) {
 
-                                    val handler = Handler()
                                     // The 100 ms delay posts the popup after initView returns;
                                     // showAtLocation needs a decor view that has been attached.
-                                    handler.postDelayed({
+                                    Handler().postDelayed({
                                         showPopupWindow(baseInfo.dialog as SettingMdule.DialogBean)
                                     }, 100)
                                 }
@@ -385,18 +380,18 @@ class MainActivity : BaseActivity() {
         // The daily watch counter resets when the stored "MMdd" stamp differs from today, e.g.
         // "0314" changes to "0315" at midnight and "watchIsNumber" goes back to "0". The stamp has
         // no year, so the same day one year later does not reset it.
-        var myDate = SimpleDateFormat("MMdd")
+        var dayFormat = SimpleDateFormat("MMdd")
         var currentTimeMillis = System.currentTimeMillis()
 
-        var date1 = Date(currentTimeMillis)
+        var today = Date(currentTimeMillis)
         if (!TextUtils.isEmpty(ACache.get(this).getAsString("watchIsDay"))) {
 
-            if (myDate.format(date1) != ACache.get(this).getAsString("watchIsDay")) {
-                ACache.get(this).put("watchIsDay", myDate.format(date1));
+            if (dayFormat.format(today) != ACache.get(this).getAsString("watchIsDay")) {
+                ACache.get(this).put("watchIsDay", dayFormat.format(today));
                 ACache.get(this).put("watchIsNumber", "0");
             }
         } else {
-            ACache.get(this).put("watchIsDay", myDate.format(date1));
+            ACache.get(this).put("watchIsDay", dayFormat.format(today));
             ACache.get(this).put("watchIsNumber", "0");
         }
 
@@ -428,22 +423,22 @@ class MainActivity : BaseActivity() {
 
                 }
                 // The duoyou page (the bare GeekVideoFragment, without a page of its own) opens
-                // WebViewActivity with the duoyou keys when that channel exists. isSelect makes
+                // WebViewActivity with the duoyou keys when that channel exists. returnToLastTab makes
                 // onResume jump back to the last other tab, and the early return skips the
                 // "finish" event.
                 if (fragment is GeekVideoFragment && fragment.arguments == null) {
-                    isSelect = true
-                    if (hashLoadsMap["duoyou"] != null) {
+                    returnToLastTab = true
+                    if (channelsByName["duoyou"] != null) {
                         startActivity<WebViewActivity>(
-                                "app_key" to hashLoadsMap["duoyou"]!!.app_key,
-                                "media_id" to hashLoadsMap["duoyou"]!!.media_id
+                                "app_key" to channelsByName["duoyou"]!!.app_key,
+                                "media_id" to channelsByName["duoyou"]!!.media_id
                         )
                         return
                     }
 
 
                 } else {
-                    isSelectPositon = position
+                    lastTabPosition = position
                 }
                 // LongMovieFragment does not get the "finish" event; every other page, including a
                 // TVplayFragment that has already loaded, does.
@@ -485,7 +480,7 @@ class MainActivity : BaseActivity() {
     /**
      * 加载插屏广告
      */
-    private fun AdClientCp(adid: String) {
+    private fun requestQuyouInterstitial(adid: String) {
 
         mClient = AdClient(this)
         mClient!!.requestInteractionAd(adid, object : AdLoadAdapter() {
@@ -496,16 +491,16 @@ class MainActivity : BaseActivity() {
 
             override fun onError(code: Int, message: String) {
                 super.onError(code, message)
-                if (hashLoadsBannerMap["SDK7CP"] != null) {
+                if (advertsByKey["SDK7CP"] != null) {
 
-                    OSETSDKCp(hashLoadsBannerMap["SDK7CP"]!!.adid)
+                    showSdk7Interstitial(advertsByKey["SDK7CP"]!!.adid)
                 }
             }
 
         })
     }
 
-    private fun OSETSDKCp(adid: String?) {
+    private fun showSdk7Interstitial(adid: String?) {
         OSETInsert.getInstance().show(this, adid, object : OSETListener {
             override fun onShow() {
             }
@@ -530,9 +525,9 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (isSelect) {
-            navigationController.setSelect(isSelectPositon)
-            isSelect = false
+        if (returnToLastTab) {
+            navigationController.setSelect(lastTabPosition)
+            returnToLastTab = false
         }
 
         // The splash ad shows only after the app has been in the background for more than 15000 ms
@@ -543,24 +538,22 @@ class MainActivity : BaseActivity() {
 
             val channelJson = JsonReaderUtils.getInstance().stringForKey("channels")
             if (!TextUtils.isEmpty(channelJson) && channelJson != "[]") {
-                val listtype = object : TypeToken<MutableList<channelBean>>() {
+                val listType = object : TypeToken<MutableList<channelBean>>() {
 
                 }.type
-                val parseArray = gson.fromJson<MutableList<channelBean>>(channelJson, listtype)
+                val channels = gson.fromJson<MutableList<channelBean>>(channelJson, listType)
 
-                parseArray?.let {
+                channels?.let {
                     if (it.size > 0) {
 
-                        for (i in it) {
-                            var channelBean = i
-                            if (channelBean.name == "quyou") {
-                                hashLoadsMap["quyou"] = channelBean
-                                channelBean.advers?.let {
+                        for (channel in it) {
+                            if (channel.name == "quyou") {
+                                channelsByName["quyou"] = channel
+                                channel.advers?.let {
                                     if (it.size > 0) {
-                                        for (j in it) {
-                                            var adversModule = j
-                                            if (adversModule.adkey == "WELCOME") {
-                                                hashLoadsBannerMap["quyouWELCOME"] = adversModule
+                                        for (advert in it) {
+                                            if (advert.adkey == "WELCOME") {
+                                                advertsByKey["quyouWELCOME"] = advert
                                             }
                                         }
                                     }
@@ -573,7 +566,7 @@ class MainActivity : BaseActivity() {
                 }
 
             }
-            if (hashLoadsBannerMap["quyouWELCOME"] != null) {
+            if (advertsByKey["quyouWELCOME"] != null) {
 
                 setCurrentRunningForeground(true)
                 startActivity(Intent(this, SplashV2Activity::class.java))
@@ -587,12 +580,12 @@ class MainActivity : BaseActivity() {
         window.attributes = lp
     }
 
-    fun showPopupWindow(items: SettingMdule.DialogBean) {
+    fun showPopupWindow(dialogBean: SettingMdule.DialogBean) {
         var popupWindow: PopupWindow? = null
         var contentView: View? = null
         // "FULL" fills the screen; any other type is 80% of the screen width with content height,
         // and its WebView is capped at 60% of the screen height.
-        if (items.dialog_type == "FULL") {
+        if (dialogBean.dialog_type == "FULL") {
             contentView = LayoutInflater.from(this).inflate(R.layout.diaglog_givebackv1, null)
             popupWindow = PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
         } else {
@@ -601,14 +594,14 @@ class MainActivity : BaseActivity() {
             popupWindow = PopupWindow(contentView, (ScreenUtils.getScreenWidth() * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT, true)
 
         }
-        var tvdialogtitle = contentView.findViewById<TextView>(R.id.tv_dialogtitle)
-        var ivclose = contentView.findViewById<ImageView>(R.id.iv_close)
-        val tvcancle = contentView.findViewById<TextView>(R.id.tv_cancle)
-        val tvfinish = contentView.findViewById<TextView>(R.id.tv_finish)
+        var tvDialogTitle = contentView.findViewById<TextView>(R.id.tv_dialogtitle)
+        var ivClose = contentView.findViewById<ImageView>(R.id.iv_close)
+        val tvCancel = contentView.findViewById<TextView>(R.id.tv_cancle)
+        val tvFinish = contentView.findViewById<TextView>(R.id.tv_finish)
         val myWebView = contentView.findViewById<MyWebView>(R.id.wb_view)
 
         val webSettings = myWebView!!.getSettings();
-        if (items.dialog_type == "FULL") {
+        if (dialogBean.dialog_type == "FULL") {
             myWebView!!.setMaxHeight(ScreenUtils.getAppScreenHeight() )
         } else {
             myWebView!!.setMaxHeight((ScreenUtils.getScreenHeight() * 0.6).toInt())
@@ -621,13 +614,13 @@ class MainActivity : BaseActivity() {
         webSettings.useWideViewPort = true;
         //缩放至屏幕大小
         webSettings.loadWithOverviewMode = true;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING;
         } else {
             webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL;
 
         }
-        val content = items.content
+        val content = dialogBean.content
         myWebView!!.webViewClient = object : WebViewClient() {
             // Every link is handed to an external ACTION_VIEW intent and the WebView never
             // navigates itself. startActivity throws if no app can handle the URL.
@@ -636,9 +629,9 @@ class MainActivity : BaseActivity() {
                     url: String
             ): Boolean {
                 val intent = Intent(Intent.ACTION_VIEW)
-                val content_url = Uri.parse(url)
+                val uri = Uri.parse(url)
                 intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                intent.data = content_url
+                intent.data = uri
                 startActivity(intent)
                 if (url.endsWith(".apk")) {
                     return true//表示我已经处理过了
@@ -667,24 +660,24 @@ class MainActivity : BaseActivity() {
                 popupWindow!!.isOutsideTouchable = true
             }
         }
-        items?.let {
-            if (!TextUtils.isEmpty(items.dialog_title))
-                tvdialogtitle.text = items.dialog_title
+        dialogBean?.let {
+            if (!TextUtils.isEmpty(dialogBean.dialog_title))
+                tvDialogTitle.text = dialogBean.dialog_title
         }
 
         // The null base URL and the wrapper from getHtmlData make images fit the popup width.
         myWebView!!.loadDataWithBaseURL(null, getHtmlData(content), "text/html", "utf-8", null);
 
-        ivclose.setOnClickListener(object : View.OnClickListener {
+        ivClose.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 popupWindow!!.dismiss()
                 backgroundAlpha(1.0f)
             }
         })
         // With one button, only tv_finish is used and the cancel view is hidden.
-        if (items.btns != null && items.btns.size == 1) {
-            var btnsModule = items.btns[0]
-            tvfinish.run {
+        if (dialogBean.btns != null && dialogBean.btns.size == 1) {
+            var btnsModule = dialogBean.btns[0]
+            tvFinish.run {
                 text = btnsModule.text
                 setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
@@ -707,9 +700,9 @@ class MainActivity : BaseActivity() {
                             "H5_OUT" -> {
 
                                 val intent = Intent(Intent.ACTION_VIEW)
-                                val content_url = Uri.parse(btnsModule.url)
+                                val uri = Uri.parse(btnsModule.url)
                                 intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                                intent.data = content_url
+                                intent.data = uri
                                 startActivity(intent)
                             }
                             "CLOSE_DIALOG" -> {
@@ -719,29 +712,29 @@ class MainActivity : BaseActivity() {
                     }
                 })
             }
-            tvcancle.visibility = View.GONE
+            tvCancel.visibility = View.GONE
 
-        } else if (items.btns != null && items.btns.size == 2) {
+        } else if (dialogBean.btns != null && dialogBean.btns.size == 2) {
             // With two buttons, the first CLOSE_DIALOG button becomes the cancel view. Any other
             // button takes tv_finish, and a later one replaces the earlier text and listener.
-            var flag = false
-            tvcancle.visibility = View.GONE
-            tvfinish.visibility = View.GONE
-            for (btnsModule in items.btns) {
+            var cancelShown = false
+            tvCancel.visibility = View.GONE
+            tvFinish.visibility = View.GONE
+            for (btnsModule in dialogBean.btns) {
                 btnsModule?.run {
 
                     if (!TextUtils.isEmpty(btnsModule.action)) {
 
-                        if (btnsModule.action == "CLOSE_DIALOG" && !flag) {
-                            tvcancle.text = btnsModule.text
-                            tvcancle.visibility = View.VISIBLE
-                            flag = true
+                        if (btnsModule.action == "CLOSE_DIALOG" && !cancelShown) {
+                            tvCancel.text = btnsModule.text
+                            tvCancel.visibility = View.VISIBLE
+                            cancelShown = true
 
                         } else {
-                            tvfinish.visibility = View.VISIBLE
-                            tvfinish.text = btnsModule.text
+                            tvFinish.visibility = View.VISIBLE
+                            tvFinish.text = btnsModule.text
 
-                            tvfinish.setOnClickListener(object : View.OnClickListener {
+                            tvFinish.setOnClickListener(object : View.OnClickListener {
                                 override fun onClick(v: View?) {
                                     when (btnsModule.action) {
 
@@ -762,9 +755,9 @@ class MainActivity : BaseActivity() {
                                         "H5_OUT" -> {
 
                                             val intent = Intent(Intent.ACTION_VIEW)
-                                            val content_url = Uri.parse(btnsModule.url)
+                                            val uri = Uri.parse(btnsModule.url)
                                             intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                                            intent.data = content_url
+                                            intent.data = uri
                                             startActivity(intent)
                                         }
                                         "CLOSE_DIALOG" -> {
@@ -779,7 +772,7 @@ class MainActivity : BaseActivity() {
 
             }
         }
-        tvcancle.setOnClickListener(object : View.OnClickListener {
+        tvCancel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 popupWindow!!.dismiss()
                 backgroundAlpha(1.0f)

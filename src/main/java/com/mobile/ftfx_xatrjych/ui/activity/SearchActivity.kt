@@ -56,8 +56,8 @@ class SearchActivity : BaseMvpActivity<VideoPresenter>(), VideoView {
     private val mTitles = arrayListOf("长片")
     val longMovieSearchFragment: SearchContentFragment = SearchContentFragment.onNewInstance("c")
 
-    val hashLoadsMap = HashMap<String, channelBean>()
-    val hashLoadsBannerMap = HashMap<String, adversModule>()
+    val channelsByName = HashMap<String, channelBean>()
+    val advertsByKey = HashMap<String, adversModule>()
     override fun initLayout(): Int {
         return R.layout.activity_search
     }
@@ -98,28 +98,28 @@ class SearchActivity : BaseMvpActivity<VideoPresenter>(), VideoView {
         }
         var channels = JsonReaderUtils.getInstance().stringForKey("channels")
         if(!TextUtils.isEmpty(channels)){
-            var tList : List<channelBean>?= Gson().fromJson(channels, object : TypeToken<List<channelBean?>?>() {}.type)
-            if(tList != null && tList.size > 0){
-                for(chanle: channelBean in tList){
-                    if(chanle.name == "quyou"){
-                        hashLoadsMap.put("quyou",chanle)
-                        if(chanle.advers != null && chanle.advers.size >0){
-                            for(adbean : adversModule in chanle.advers){
+            var channelList : List<channelBean>?= Gson().fromJson(channels, object : TypeToken<List<channelBean?>?>() {}.type)
+            if(channelList != null && channelList.size > 0){
+                for(channel: channelBean in channelList){
+                    if(channel.name == "quyou"){
+                        channelsByName.put("quyou",channel)
+                        if(channel.advers != null && channel.advers.size >0){
+                            for(advert : adversModule in channel.advers){
                                 // If a channel lists several BANNER_2 entries, the last one wins,
                                 // because each match overwrites the same map key.
-                                if(adbean.adkey.equals("BANNER_2")){
-                                    this.hashLoadsBannerMap.put("quyouBANNER",adbean)
+                                if(advert.adkey.equals("BANNER_2")){
+                                    this.advertsByKey.put("quyouBANNER",advert)
                                 }
                             }
                         }
 
                     }
-                    if(chanle.name == "SDK7"){
-                        hashLoadsMap.put("SDK7",chanle)
-                        if(chanle.advers != null && chanle.advers.size >0){
-                            for(adbean : adversModule in chanle.advers){
-                                if(adbean.adkey.equals("BANNER_2")){
-                                    this.hashLoadsBannerMap.put("SDK7BANNER",adbean)
+                    if(channel.name == "SDK7"){
+                        channelsByName.put("SDK7",channel)
+                        if(channel.advers != null && channel.advers.size >0){
+                            for(advert : adversModule in channel.advers){
+                                if(advert.adkey.equals("BANNER_2")){
+                                    this.advertsByKey.put("SDK7BANNER",advert)
                                 }
                             }
                         }
@@ -127,13 +127,13 @@ class SearchActivity : BaseMvpActivity<VideoPresenter>(), VideoView {
 
                     // SDK5 is recorded only when App.isDDSDK() is true. Otherwise the SDK5 channel
                     // and its banner stay out of both maps.
-                    if(chanle.name == "SDK5"){
+                    if(channel.name == "SDK5"){
                         if(App.isDDSDK()){
-                            hashLoadsMap.put("SDK5",chanle)
-                            if(chanle.advers != null && chanle.advers.size >0){
-                                for(adbean : adversModule in chanle.advers){
-                                    if(adbean.adkey.equals("BANNER_2")){
-                                        this.hashLoadsBannerMap.put("SDK5BANNER",adbean)
+                            channelsByName.put("SDK5",channel)
+                            if(channel.advers != null && channel.advers.size >0){
+                                for(advert : adversModule in channel.advers){
+                                    if(advert.adkey.equals("BANNER_2")){
+                                        this.advertsByKey.put("SDK5BANNER",advert)
                                     }
                                 }
                             }
@@ -145,10 +145,10 @@ class SearchActivity : BaseMvpActivity<VideoPresenter>(), VideoView {
 
         // Banner priority is: the quyou channel first, then SDK7, then playBanner. Only one source
         // is requested when the screen opens.
-        if(hashLoadsBannerMap.get("quyouBANNER") != null ){
-            loadAdClientKAds(this.hashLoadsBannerMap.get("quyouBANNER")!!.adid)
-        }else if(hashLoadsBannerMap.get("SDK7BANNER") != null ){
-            loadOSETSDKAds(this.hashLoadsBannerMap.get("SDK7BANNER")!!.adid)
+        if(advertsByKey.get("quyouBANNER") != null ){
+            loadQuyouBanner(this.advertsByKey.get("quyouBANNER")!!.adid)
+        }else if(advertsByKey.get("SDK7BANNER") != null ){
+            loadSdk7Banner(this.advertsByKey.get("SDK7BANNER")!!.adid)
         }else{
             playBanner()
         }
@@ -183,7 +183,7 @@ class SearchActivity : BaseMvpActivity<VideoPresenter>(), VideoView {
         }
 
         mHotKeyAdapter.setOnItemClickListener { adapter, _, position ->
-            var item = mHotKeyAdapter.data[position] as SettingMdule.HotsBean
+            var item = mHotKeyAdapter.data[position]
             var intent = Intent(this@SearchActivity, VideoDisplayActivity::class.java)
             intent.putExtra("VIDEO_ID", item.vid)
             // The video is opened with request code 200.
@@ -288,19 +288,19 @@ class SearchActivity : BaseMvpActivity<VideoPresenter>(), VideoView {
     fun initSetting() {
     }
 
-    private fun putSearchHistory(history: String) {
+    private fun putSearchHistory(keyword: String) {
         // The new keyword is put first, so the list runs newest to oldest. Repeated keywords are
         // not removed, so the same search can appear more than once.
-        var mSearchList = getSearchHistory()
-        mSearchList.add(0, history)
-        Hawk.put("KEY_SEARCH_HISTORY", mSearchList)
+        var history = getSearchHistory()
+        history.add(0, keyword)
+        Hawk.put("KEY_SEARCH_HISTORY", history)
     }
 
     private fun getSearchHistory(): MutableList<String> {
-        var mSearchList = Hawk.get<MutableList<String>>("KEY_SEARCH_HISTORY", ArrayList<String>())
+        var history = Hawk.get<MutableList<String>>("KEY_SEARCH_HISTORY", ArrayList<String>())
         // Reading the history also shows or hides the history views, depending on whether anything
         // is stored. Every caller refreshes the visibility as a side effect.
-        if (mSearchList.size == 0) {
+        if (history.size == 0) {
             hideSearchHistory()
         } else {
             showSearchHistory()
@@ -308,10 +308,10 @@ class SearchActivity : BaseMvpActivity<VideoPresenter>(), VideoView {
 
         // Only the four newest entries are returned. The list is a subList view over the stored
         // list, so adding to it also writes through to that stored list.
-        if (mSearchList.size > 4) {
-            mSearchList = mSearchList.subList(0, 4)
+        if (history.size > 4) {
+            history = history.subList(0, 4)
         }
-        return mSearchList
+        return history
     }
 
     fun hideSearchHistory() {
@@ -410,26 +410,26 @@ class SearchActivity : BaseMvpActivity<VideoPresenter>(), VideoView {
             var channels = JsonReaderUtils.getInstance().stringForKey("channels")
             // An empty JSON array is skipped before parsing, so it cannot lead to a splash launch.
             if(!TextUtils.isEmpty(channels) && channels != "[]"){
-                var tList : List<channelBean>?= gson.fromJson(channels, object : TypeToken<List<channelBean?>?>() {}.type)
-                if(tList != null && tList.size > 0){
-                    for(chanle: channelBean in tList){
-                        if(chanle.name == "quyou"){
-                            hashLoadsMap.put("quyou",chanle)
-                            if(chanle.advers != null && chanle.advers.size >0){
-                                for(adbean : adversModule in chanle.advers){
-                                    if(adbean.adkey.equals("WELCOME")){
-                                        this.hashLoadsBannerMap.put("quyouWELCOME",adbean)
+                var channelList : List<channelBean>?= gson.fromJson(channels, object : TypeToken<List<channelBean?>?>() {}.type)
+                if(channelList != null && channelList.size > 0){
+                    for(channel: channelBean in channelList){
+                        if(channel.name == "quyou"){
+                            channelsByName.put("quyou",channel)
+                            if(channel.advers != null && channel.advers.size >0){
+                                for(advert : adversModule in channel.advers){
+                                    if(advert.adkey.equals("WELCOME")){
+                                        this.advertsByKey.put("quyouWELCOME",advert)
                                     }
                                 }
                             }
 
                         }
-                        if(chanle.name == "SDK5"){
-                            hashLoadsMap.put("SDK5",chanle)
-                            if(chanle.advers != null && chanle.advers.size >0){
-                                for(adbean : adversModule in chanle.advers){
-                                    if(adbean.adkey.equals("WELCOME")){
-                                        this.hashLoadsBannerMap.put("SDK5WELCOME",adbean)
+                        if(channel.name == "SDK5"){
+                            channelsByName.put("SDK5",channel)
+                            if(channel.advers != null && channel.advers.size >0){
+                                for(advert : adversModule in channel.advers){
+                                    if(advert.adkey.equals("WELCOME")){
+                                        this.advertsByKey.put("SDK5WELCOME",advert)
                                     }
                                 }
                             }
@@ -439,8 +439,8 @@ class SearchActivity : BaseMvpActivity<VideoPresenter>(), VideoView {
                 }
             }
 
-            if(hashLoadsBannerMap.get("quyouWELCOME") != null ||
-                hashLoadsBannerMap.get("SDK5WELCOME") != null){
+            if(advertsByKey.get("quyouWELCOME") != null ||
+                advertsByKey.get("SDK5WELCOME") != null){
                 // The foreground flag is set before SplashV2Activity opens. Coming back from the
                 // splash then skips this block instead of launching it again.
                 setCurrentRunningForeground(true)
@@ -456,7 +456,7 @@ class SearchActivity : BaseMvpActivity<VideoPresenter>(), VideoView {
         splashTime = System.currentTimeMillis()
     }
 
-    private fun loadAdClientKAds(zj_adId : String){
+    private fun loadQuyouBanner(adId : String){
         val adClient = AdClient(this)
         val listener = object : AdLoadAdapter() {
             override fun onAdLoad(ad: SSPAd) {
@@ -474,33 +474,33 @@ class SearchActivity : BaseMvpActivity<VideoPresenter>(), VideoView {
             // entry, otherwise playBanner.
             override fun onError(code: Int, message: String) {
                 super.onError(code, message)
-                if(hashLoadsBannerMap.get("SDK7BANNER") != null ){
-                    loadOSETSDKAds(hashLoadsBannerMap.get("SDK7BANNER")!!.adid)
+                if(advertsByKey.get("SDK7BANNER") != null ){
+                    loadSdk7Banner(advertsByKey.get("SDK7BANNER")!!.adid)
                 }else{
                     playBanner()
                 }
             }
         }
-        adClient.requestExpressAd(zj_adId,listener)
+        adClient.requestExpressAd(adId,listener)
 
     }
 
 
 
     //os加载广告
-    private var isLoadSize = 0
-    private fun loadOSETSDKAds(zj_adId : String){
+    private var loadedViewCount = 0
+    private fun loadSdk7Banner(adId : String){
         // The counter is reset on each request. A successful load sets it to the number of views
         // returned.
-        isLoadSize=0
+        loadedViewCount=0
         // The container's current width is passed to the SDK, so the result depends on
         // ll_information having been laid out.
-        OSETInformation.getInstance().show(this@SearchActivity, ll_information.width, 0, zj_adId, 1, object : OSETInformationListener {
+        OSETInformation.getInstance().show(this@SearchActivity, ll_information.width, 0, adId, 1, object : OSETInformationListener {
             override fun loadSuccess(views: List<View>) {
                 // Only the first returned view is added, even when several come back.
                 if(views.size > 0){
                     ll_information.addView(views.get(0))
-                    isLoadSize = views.size
+                    loadedViewCount = views.size
                 }
             }
 
@@ -541,25 +541,25 @@ class SearchActivity : BaseMvpActivity<VideoPresenter>(), VideoView {
     public fun playBanner(){
         // Whichever of SDK4 and SDK5 has the lower sort_order, the id loaded here is the SDK4
         // banner. Nothing loads unless the SDK4BANNER entry exists.
-        if(hashLoadsMap.get("SDK4") != null && hashLoadsMap.get("SDK5") != null){
-            var sort_order_sdk4 = hashLoadsMap.get("SDK4")!!.sort_order
-            if(sort_order_sdk4 < hashLoadsMap.get("SDK5")!!.sort_order){
-                if(this.hashLoadsBannerMap.get("SDK4BANNER") != null ){
-                    loadBannerAd(this.hashLoadsBannerMap.get("SDK4BANNER")!!.adid)
+        if(channelsByName.get("SDK4") != null && channelsByName.get("SDK5") != null){
+            var sdk4SortOrder = channelsByName.get("SDK4")!!.sort_order
+            if(sdk4SortOrder < channelsByName.get("SDK5")!!.sort_order){
+                if(this.advertsByKey.get("SDK4BANNER") != null ){
+                    loadBannerAd(this.advertsByKey.get("SDK4BANNER")!!.adid)
                 }
             }else{
-                if(this.hashLoadsBannerMap.get("SDK4BANNER") != null ){
-                    loadBannerAd(this.hashLoadsBannerMap.get("SDK4BANNER")!!.adid)
+                if(this.advertsByKey.get("SDK4BANNER") != null ){
+                    loadBannerAd(this.advertsByKey.get("SDK4BANNER")!!.adid)
                 }
             }
-        }else if(hashLoadsMap.get("SDK4") != null && this.hashLoadsBannerMap.get("SDK4BANNER") != null ){
-            loadBannerAd(this.hashLoadsBannerMap.get("SDK4BANNER")!!.adid)
+        }else if(channelsByName.get("SDK4") != null && this.advertsByKey.get("SDK4BANNER") != null ){
+            loadBannerAd(this.advertsByKey.get("SDK4BANNER")!!.adid)
         }
     }
 
     private var onBannerSkd5  = true
     private var onBannerSkd4  = true
-    private fun loadBannerAd(zj_adId:String) {
+    private fun loadBannerAd(adId:String) {
     }
 
 }

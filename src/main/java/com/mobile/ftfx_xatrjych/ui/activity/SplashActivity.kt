@@ -37,7 +37,7 @@ import com.mobile.ftfx_xatrjych.m3u8download.ACache
 import com.mobile.ftfx_xatrjych.presenter.SplashPresenter
 import com.mobile.ftfx_xatrjych.presenter.view.SplashView
 import com.mobile.ftfx_xatrjych.utils.AnalyticsUtils
-import com.mobile.ftfx_xatrjych.utils.FileUtils2
+import com.mobile.ftfx_xatrjych.utils.FileUtils
 import com.mobile.ftfx_xatrjych.utils.JsonReaderUtils
 import com.mobile.ftfx_xatrjych.utils.UserPrefsUtils
 import com.mobile.ftfx_xatrjych.utils.Utils
@@ -79,8 +79,8 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
     private var isUpdate = false
     private var mStartSplashTime = 0L//启动时间
     private var updateDialog: BaseNiceDialog? = null
-    val hashLoadsMap = HashMap<String, channelBean>()
-    val hashLoadsBannerMap = HashMap<String, adversModule>()
+    val channelsByName = HashMap<String, channelBean>()
+    val advertsByKey = HashMap<String, adversModule>()
 
     override fun initSetting() {
 
@@ -99,7 +99,7 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
                     disposable.dispose()
             }
         }
-        getdPermission()
+        getPermission()
     }
 
     override fun onRequestPermissionsResult(
@@ -118,7 +118,7 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
         val baseInfo: SettingMdule =
             gson.fromJson(ACache.get(this).getAsString("AppConfig") ?: "{}", SettingMdule::class.java)
         if (baseInfo.isOffline) {
-            val gsonString = FileUtils2.getJson(this, "app_config.json")
+            val gsonString = FileUtils.getJson(this, "app_config.json")
             initAppConfigResult(gsonString)
 
         } else {
@@ -130,30 +130,30 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
     }
 
     private fun loadLocalAds() {
-        val imgurl = Utils.getTextResoure("welcome_ad_img")
-        var imgurlDe = URLDecoder.decode(imgurl ?: "", "utf-8")
-        if (imgurlDe.contains("width") && imgurlDe.contains("height")) {
-            imgurlDe = String.format(
-                imgurlDe,
+        val imgUrl = Utils.getTextResoure("welcome_ad_img")
+        var decodedUrl = URLDecoder.decode(imgUrl ?: "", "utf-8")
+        if (decodedUrl.contains("width") && decodedUrl.contains("height")) {
+            decodedUrl = String.format(
+                decodedUrl,
                 ScreenUtils.getScreenWidth(),
                 ScreenUtils.getScreenHeight()
             )
-        } else if (imgurlDe.contains("width")) {
-            imgurlDe = String.format(
-                imgurlDe,
+        } else if (decodedUrl.contains("width")) {
+            decodedUrl = String.format(
+                decodedUrl,
                 ScreenUtils.getScreenWidth()
             )
-        } else if (imgurlDe.contains("height")) {
-            imgurlDe = String.format(
-                imgurlDe,
+        } else if (decodedUrl.contains("height")) {
+            decodedUrl = String.format(
+                decodedUrl,
                 ScreenUtils.getScreenHeight()
             )
         }
-        if (imgurl == null || imgurl.isEmpty()) {
+        if (imgUrl == null || imgUrl.isEmpty()) {
             isShowAds = true
             ivAds.setVisible(false)
         } else {
-            GlideUtils.loadImage(this, imgurlDe, ivAds)
+            GlideUtils.loadImage(this, decodedUrl, ivAds)
             ivAds.onClick {
                 val goUrl =
                     URLDecoder.decode(Utils.getTextResoure("welcome_ad_img_url"), "utf-8")
@@ -168,10 +168,10 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
     private lateinit var disposable: Disposable
 
     private fun checkUrls() {
-        val so = JsonReaderUtils.getInstance().stringForKey("platurls")
-        val sos = so.replace("[", "").replace("]", "").split(",")
+        val platUrls = JsonReaderUtils.getInstance().stringForKey("platurls")
+        val urls = platUrls.replace("[", "").replace("]", "").split(",")
         WaitingDialog.openPragressDialog(this, "匹配线路中")
-        mPresenter.getAppConfig(0, sos)
+        mPresenter.getAppConfig(0, urls)
     }
 
     private fun preRegister() {
@@ -206,17 +206,17 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
 
     var canJump = false
     private fun next() {
-        if (must_update) return
+        if (mustUpdate) return
 
         if (canJump) {
             val endTime = System.currentTimeMillis()
-            var waitS = (endTime - mStartSplashTime) / 1000
+            var waitSeconds = (endTime - mStartSplashTime) / 1000
             val props = java.util.HashMap<String, String>()
 
-            props["waitTime"] = if (waitS > 50) {
+            props["waitTime"] = if (waitSeconds > 50) {
                 "1min"
             } else {
-                "" + waitS + "s"
+                "" + waitSeconds + "s"
             }
             AnalyticsUtils.setFlag(this, "toMainPage", props)
             startActivity(Intent(this, MainActivity::class.java))
@@ -255,7 +255,7 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
 
     private fun installApk(file: File) {
         val intent: Intent
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent = Intent(Intent.ACTION_VIEW)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             val packageURI =
@@ -385,7 +385,7 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
         val gson = Gson()
 
         val dataTxtFilePath =
-            FileUtils2.getCacheDirectory(this, null) + "app_config.json"
+            FileUtils.getCacheDirectory(this, null) + "app_config.json"
         File(dataTxtFilePath).writeText(gsonString)
 
         var version = JsonReaderUtils.getInstance().stringForKey("api_version")
@@ -398,53 +398,52 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
                 JsonReaderUtils.initData()
                 return
             }
-            val datalist: List<channelBean> = gson.fromJson(
+            val channelList: List<channelBean> = gson.fromJson(
                 channels,
                 object : TypeToken<List<channelBean?>?>() {}.type
             )
-            var showAds = false
-            if (datalist != null && datalist.size > 0) {
-                for (item in datalist) {
-                    val channel = item as channelBean
+            var hasWelcomeAd = false
+            if (channelList != null && channelList.size > 0) {
+                for (channel in channelList) {
                     if (channel.name == "quyou") {
-                        hashLoadsMap["quyou"] = channel
+                        channelsByName["quyou"] = channel
                         if (channel.advers != null && channel.advers.size > 0) {
-                            for (adversModule in channel.advers) {
-                                if (adversModule.adkey == "WELCOME") {
+                            for (advert in channel.advers) {
+                                if (advert.adkey == "WELCOME") {
                                     btnSkip.visibility = View.GONE
-                                    hashLoadsBannerMap["quyouWELCOME"] = adversModule
+                                    advertsByKey["quyouWELCOME"] = advert
                                     JsonReaderUtils.initData() //加载其他接口
                                     preRegister()
-                                    showAds = true
+                                    hasWelcomeAd = true
                                 }
                             }
                         }
                     }
                     if (channel.name == "SDK5" && App.isDDSDK()) {
-                        hashLoadsMap["SDK5"] = channel
+                        channelsByName["SDK5"] = channel
                         if (channel.advers != null && channel.advers.size > 0) {
-                            for (adversModule in channel.advers) {
-                                if (adversModule.adkey == "WELCOME") {
+                            for (advert in channel.advers) {
+                                if (advert.adkey == "WELCOME") {
                                     btnSkip.visibility = View.VISIBLE
-                                    hashLoadsBannerMap["SDK5WELCOME"] = adversModule
+                                    advertsByKey["SDK5WELCOME"] = advert
                                     JsonReaderUtils.initData() //加载其他接口
                                     preRegister()
-                                    showAds = true
+                                    hasWelcomeAd = true
                                 }
                             }
                         }
                     }
 
                     if (channel.name == "SDK7") {
-                        hashLoadsMap["SDK7"] = channel
+                        channelsByName["SDK7"] = channel
                         if (channel.advers != null && channel.advers.size > 0) {
-                            for (adversModule in channel.advers) {
-                                if (adversModule.adkey == "WELCOME") {
+                            for (advert in channel.advers) {
+                                if (advert.adkey == "WELCOME") {
                                     btnSkip.visibility = View.VISIBLE
-                                    hashLoadsBannerMap["SDK7WELCOME"] = adversModule
+                                    advertsByKey["SDK7WELCOME"] = advert
                                     JsonReaderUtils.initData() //加载其他接口
                                     preRegister()
-                                    showAds = true
+                                    hasWelcomeAd = true
                                 }
                             }
                         }
@@ -452,14 +451,12 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
                 }
             }
 
-            if (hashLoadsBannerMap["quyouWELCOME"] != null) {
-                val quyouWELCOME = hashLoadsBannerMap["quyouWELCOME"]
-                AdClientSplash(quyouWELCOME!!.adid)
-            } else if (hashLoadsBannerMap["SDK7WELCOME"] != null) {
-                val SDK7WELCOME = hashLoadsBannerMap["SDK7WELCOME"]
-                OSETBannerSdk7(SDK7WELCOME!!.adid)
+            if (advertsByKey["quyouWELCOME"] != null) {
+                showQuyouSplash(advertsByKey["quyouWELCOME"]!!.adid)
+            } else if (advertsByKey["SDK7WELCOME"] != null) {
+                showSdk7Splash(advertsByKey["SDK7WELCOME"]!!.adid)
             }
-            if (!showAds) {
+            if (!hasWelcomeAd) {
                 //直接显示进入首页
                 showAds()
                 preRegister()
@@ -480,10 +477,10 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
     var canJumpAds = false
     var fetchSplashADTime: Long = 0
 
-    fun AdClientSplash(addId: String) {
+    fun showQuyouSplash(adId: String) {
         AdClient(this).requestSplashAd(
             splash_container,
-            addId,
+            adId,
             object : AdLoadAdapter() {
                 override fun onAdShow(sspAd: SSPAd) {
                     super.onAdShow(sspAd)
@@ -497,12 +494,11 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
                         disposable.dispose()
                 }
 
-                override fun onError(i: Int, s: String) {
-                    super.onError(i, s)
-                    Log.e("AdClientonError", "$i:$s")
-                    if (hashLoadsBannerMap["SDK7WELCOME"] != null) {
-                        val SDK7WELCOME = hashLoadsBannerMap["SDK7WELCOME"]
-                        OSETBannerSdk7(SDK7WELCOME!!.adid)
+                override fun onError(code: Int, message: String) {
+                    super.onError(code, message)
+                    Log.e("AdClientonError", "$code:$message")
+                    if (advertsByKey["SDK7WELCOME"] != null) {
+                        showSdk7Splash(advertsByKey["SDK7WELCOME"]!!.adid)
                     } else {
                         canJump = true
                         next()
@@ -521,14 +517,14 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
             })
     }
 
-    fun OSETBannerSdk7(addId: String) {
+    fun showSdk7Splash(adId: String) {
         OSETSplash.getInstance().show(
-            this, splash_container, addId, object : OSETListener {
+            this, splash_container, adId, object : OSETListener {
                 override fun onShow() {
                     Log.e("OSETBannerSdk7", "onShow")
                 }
 
-                override fun onError(error_code: String, error_msg: String) {
+                override fun onError(code: String, message: String) {
                     btnSkip.visibility = View.VISIBLE
                 }
 
@@ -545,7 +541,7 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
                         disposable.dispose()
                 }
 
-                override fun onItemError(p0: String, p1: String) {
+                override fun onItemError(code: String, message: String) {
                 }
 
             })
@@ -568,10 +564,10 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
 
     var flagSKD5 = true
     var flagSKD4 = true
-    var must_update = false
+    var mustUpdate = false
     var apkPath = ""
 
-    fun getdPermission() {
+    fun getPermission() {
 
     }
 

@@ -15,7 +15,7 @@ import com.wy.ftfx_xatrjych.R
 /**
  * Fills the update dialog (dialog_check_update): the new version's notes, and the update button
  * that starts the APK download and swaps itself for the progress bar. The screen keeps both views,
- * for its download callbacks; the splash screen also stays put (must_update) while the dialog is up.
+ * for its download callbacks; the splash screen also stays put (mustUpdate) while the dialog is up.
  */
 class UpdateDialogConvertListener private constructor(
     private val activity: BaseMvpActivity<SplashPresenter>,
@@ -24,7 +24,7 @@ class UpdateDialogConvertListener private constructor(
 ) : ViewConvertListener() {
 
     constructor(activity: SplashActivity, result: AppVersionBean) :
-            this(activity, result, { t, p -> activity.tvUpdate = t; activity.numberProgressBar = p; activity.must_update = true })
+            this(activity, result, { t, p -> activity.tvUpdate = t; activity.numberProgressBar = p; activity.mustUpdate = true })
 
     constructor(activity: UserSettingActivity, result: AppVersionBean) :
             this(activity, result, { t, p -> activity.tvUpdate = t; activity.numberProgressBar = p })

@@ -197,16 +197,16 @@ class UserSettingActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
         updateDialog?.dismiss()
 
         Log.i("wss", "下载完成")
-        val apkfile = File(path)
+        val apkFile = File(path)
         // A missing file ends the flow silently after the dialog is already dismissed.
-        if (!apkfile.exists()) {
+        if (!apkFile.exists()) {
             return
         }
-        installApk(apkfile)
+        installApk(apkFile)
     }
 
     private fun installApk(file: File) {
-        if (Build.VERSION.SDK_INT >= 24) { //判读版本是否在7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //判读版本是否在7.0以上
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val uri = FileProvider.getUriForFile(

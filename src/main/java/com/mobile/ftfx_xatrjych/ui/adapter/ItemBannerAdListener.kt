@@ -4,7 +4,7 @@ import android.view.View
 
 import com.kc.openset.OSETInformationListener
 
-class ItemBannerAdListener(private val holder: LongMovieItemAdapter4.ItemBannerAdHolder) : OSETInformationListener {
+class ItemBannerAdListener(private val holder: LongMovieItemAdapter.ItemBannerAdHolder) : OSETInformationListener {
     override fun onClick(view: View) {
 
     }
@@ -13,11 +13,11 @@ class ItemBannerAdListener(private val holder: LongMovieItemAdapter4.ItemBannerA
         holder.binding.expressContainer.removeView(view)
     }
 
-    override fun onError(code: String, e: String) {
+    override fun onError(code: String, message: String) {
 
     }
 
-    override fun onItemError(s: String, s1: String) {
+    override fun onItemError(code: String, message: String) {
 
     }
 

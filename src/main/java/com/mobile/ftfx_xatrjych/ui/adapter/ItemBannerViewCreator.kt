@@ -19,8 +19,8 @@ class ItemBannerViewCreator : CustomBanner.ViewCreator<Item> {
     }
 
     override fun updateUI(context: Context?, view: View?, position: Int, item: Item?) {
-        val ivImage = view!!.findViewById<View>(R.id.iv_view) as ImageView
-        val tvTitle = view.findViewById<View>(com.od.R.id.tv_title) as TextView
+        val ivImage = view!!.findViewById<ImageView>(R.id.iv_view)
+        val tvTitle = view.findViewById<TextView>(com.od.R.id.tv_title)
 
         // Video banners with a cover picture show that picture instead of the item's own photo,
         // overwriting item.photo.

@@ -9,17 +9,17 @@ import com.mobile.base.data.net.NullableResult
 import com.mobile.ftfx_xatrjych.data.bean.VideoListBean
 import com.mobile.ftfx_xatrjych.enity.FilterMenuEntity
 import com.mobile.ftfx_xatrjych.ui.adapter.FilterMenuAdapter
-import com.mobile.ftfx_xatrjych.ui.adapter.LongMovieItemAdapter4
+import com.mobile.ftfx_xatrjych.ui.adapter.LongMovieItemAdapter
 import com.mobile.ftfx_xatrjych.utils.JsonReaderUtils
 import com.wy.ftfx_xatrjych.R
 
 /** The filter tab: a row of chips for each filter of the config's "filters" (one chosen a row), and the videos they give. */
 class FilterFragment : VideoPageFragment(R.layout.fragment_filter) {
     private val menus = LinkedHashMap<String, List<FilterMenuEntity>>()
-    private lateinit var videosAdapter: LongMovieItemAdapter4
+    private lateinit var videosAdapter: LongMovieItemAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        videosAdapter = LongMovieItemAdapter4(requireActivity())
+        videosAdapter = LongMovieItemAdapter(requireActivity())
         view.findViewById<RecyclerView>(R.id.rvVideos).adapter = videosAdapter
         JsonReaderUtils.getInstance().mapForKey("filters")?.forEach { (key, chips) ->
             val menu = (chips as Map<*, *>).entries.mapIndexed { i, chip -> FilterMenuEntity(chip.key as String, chip.value as String, i == 0) }

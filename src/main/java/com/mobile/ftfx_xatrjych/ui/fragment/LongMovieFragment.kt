@@ -10,15 +10,15 @@ import com.mobile.ftfx_xatrjych.data.bean.Item
 import com.mobile.ftfx_xatrjych.data.bean.VideoListBean
 import com.mobile.ftfx_xatrjych.data.bean.channelBean
 import com.mobile.ftfx_xatrjych.ui.adapter.ItemBannerViewCreator
-import com.mobile.ftfx_xatrjych.ui.adapter.LongMovieItemAdapter4
+import com.mobile.ftfx_xatrjych.ui.adapter.LongMovieItemAdapter
 import com.wy.ftfx_xatrjych.R
 
 /** The home tab: the banner, then the long videos with an SDK7 information ad (the "BANNER_2" slot) after the first. */
 class LongMovieFragment : VideoPageFragment(R.layout.fragment_long_movie) {
-    private lateinit var videosAdapter: LongMovieItemAdapter4
+    private lateinit var videosAdapter: LongMovieItemAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        videosAdapter = LongMovieItemAdapter4(requireActivity())
+        videosAdapter = LongMovieItemAdapter(requireActivity())
         view.findViewById<RecyclerView>(R.id.rvVideos).adapter = videosAdapter
         mPresenter.getBanners()
         mPresenter.getVideos(mapOf("type" to "c"))

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.base.data.net.NullableResult
 import com.mobile.ftfx_xatrjych.data.bean.VideoListBean
-import com.mobile.ftfx_xatrjych.ui.adapter.LongMovieItemAdapter4
+import com.mobile.ftfx_xatrjych.ui.adapter.LongMovieItemAdapter
 import com.wy.ftfx_xatrjych.R
 
 /** The videos of one type that match the keyword (its layout alone, no search entry); a tap opens the video's page. */
@@ -15,7 +15,7 @@ class SearchContentFragment : VideoPageFragment(R.layout.fragment_search_content
 
     private var keyWord: String? = null
 
-    private val videosAdapter by lazy { LongMovieItemAdapter4(requireActivity()) }
+    private val videosAdapter by lazy { LongMovieItemAdapter(requireActivity()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_search_content, container, false)

@@ -23,7 +23,7 @@ import com.mobile.ftfx_xatrjych.ui.activity.DownloadStartRunnable
 import com.mobile.ftfx_xatrjych.ui.activity.MainActivity
 import com.mobile.ftfx_xatrjych.ui.activity.StarDetailActivity
 import com.mobile.ftfx_xatrjych.ui.adapter.ItemBannerAdListener
-import com.mobile.ftfx_xatrjych.ui.adapter.LongMovieItemAdapter4
+import com.mobile.ftfx_xatrjych.ui.adapter.LongMovieItemAdapter
 import com.mobile.ftfx_xatrjych.ui.adapter.StarClassifyAdapter
 import com.wy.ftfx_xatrjych.R
 import okhttp3.mockwebserver.Dispatcher
@@ -110,7 +110,7 @@ class TabPagesTest : AppCase() {
         videos.itemAnimator = null // the row binds again in the same holder: a new ad
         videos.adapter!!.notifyItemChanged(1)
         until { container.childCount == 1 }
-        val holder = videos.findContainingViewHolder(container) as LongMovieItemAdapter4.ItemBannerAdHolder
+        val holder = videos.findContainingViewHolder(container) as LongMovieItemAdapter.ItemBannerAdHolder
         ItemBannerAdListener(holder).onRenderFail(container.getChildAt(0))
         assertEquals(0, container.childCount)
     }

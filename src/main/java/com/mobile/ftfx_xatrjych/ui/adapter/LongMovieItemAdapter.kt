@@ -14,7 +14,7 @@ import com.wy.ftfx_xatrjych.databinding.ItemBannerAdBinding
 import org.jetbrains.anko.startActivity
 
 /** A page's list: video rows (a tap opens the video) and banner-ad rows (an ad slot id: an SDK7 information ad). */
-class LongMovieItemAdapter4(private val activity: Activity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class LongMovieItemAdapter(private val activity: Activity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val data = mutableListOf<Any>()
 
     fun setNewData(items: List<Any>) {

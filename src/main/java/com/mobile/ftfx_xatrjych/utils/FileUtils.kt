@@ -3,7 +3,7 @@ package com.mobile.ftfx_xatrjych.utils
 import android.content.Context
 import java.io.File
 
-object FileUtils2 {
+object FileUtils {
 
     /** The text of an asset. */
     @JvmStatic
