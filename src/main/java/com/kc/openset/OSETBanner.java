@@ -65,7 +65,7 @@ public class OSETBanner {
         return instance;
     }
 
-    public final void loadByType(String key, String appKey) {
+    public final void loadOpenDsp(String key, String appKey) {
         OpenDspAdapter openDspAdapter = OpenDspAdapter.getInstance();
         openDspAdapter.setAppKey(appKey)
                 .showBanner(activity,advertId, requestId, container, key, listener, errorListener);
@@ -79,11 +79,11 @@ public class OSETBanner {
         HuiliangRewardLoader.getInstance().loadBanner(activity, advertId, requestId, key, token, container, listener, errorListener);
     }
 
-    public final void loadExpress(String key) {
+    public final void loadChuanshanjia(String key) {
         ChuanshanjiaAdapter.getInstance().loadBanner(activity, advertId, requestId, key, container, whScale, listener, errorListener);
     }
 
-    public final void loadBanner(String key) {
+    public final void loadGuangdiantong(String key) {
         BannerLoader.getInstance().loadBanner(activity, advertId, requestId, container, key, listener, errorListener);
     }
 
@@ -216,13 +216,13 @@ public class OSETBanner {
             switch (agency) {
                 case "guangdiantong":
                     if (!TextUtils.isEmpty(key)&&SdkConfig.isGuangdiantongReady) {
-                        loadBanner(key);
+                        loadGuangdiantong(key);
                         return;
                     }
                     break;
                 case "chuanshanjia":
                     if (!TextUtils.isEmpty(key)&&SdkConfig.isChuanshanjiaReady) {
-                        loadExpress(key);
+                        loadChuanshanjia(key);
                         return;
                     }
                     break;
@@ -240,7 +240,7 @@ public class OSETBanner {
                     break;
                 case "opendsp":
                     if (!TextUtils.isEmpty(key) && SdkConfig.isOpenDspReady){
-                        loadByType(key, "opendsp");
+                        loadOpenDsp(key, "opendsp");
                         return;
                     }
             }
@@ -249,7 +249,7 @@ public class OSETBanner {
         // 序列用尽且允许全屏兜底且未使用过兜底时，走兜底流程
         if (fullPadding == 1 && !fallbackUsed) {
             fallbackUsed = true;
-            loadByType("YOUR_FALLBACK_AD_KEY", "fp");
+            loadOpenDsp("YOUR_FALLBACK_AD_KEY", "fp");
             return;
         }
         listener.onError("S70002", "未能匹配到合适的广告");

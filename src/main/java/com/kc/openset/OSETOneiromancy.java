@@ -19,7 +19,7 @@ public class OSETOneiromancy {
 
     /**
      * Stores the listener in a shared static slot, replacing any earlier one. It then opens the
-     * treasure screen with the reward and banner ids and a fixed page url.
+     * lucky page on the dream url, with the reward and banner ids.
      */
     public void showOneiromancy(Activity activity, String rewardId,String bannerId, OSETVideoListener videoListener) {
         SdkConfig.videoListener = videoListener;

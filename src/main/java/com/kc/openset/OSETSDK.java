@@ -192,7 +192,7 @@ public class OSETSDK {
         this.application = application;
         // what=2 reports to track/user before the init request. what=1 reports to track/init only
         // after a successful response.
-        getTrackHandler.sendEmptyMessage(2);
+        trackHandler.sendEmptyMessage(2);
         HttpRequests.getAsync("https://api.adplatform.example/app/init/"+appId+"?package="+application.getPackageName(), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -210,7 +210,7 @@ public class OSETSDK {
                     // leaves every network uninitialized and reports nothing to the caller.
                     if (code==1){
                         JSONArray jsonArray = jsonObject.optJSONArray("data");
-                        getTrackHandler.sendEmptyMessage(1);
+                        trackHandler.sendEmptyMessage(1);
                         jsonObject.optInt("full_padding");
                         if (jsonArray!=null){
                             for (int i=0;i<jsonArray.length();i++){
@@ -221,13 +221,13 @@ public class OSETSDK {
                                 if (!TextUtils.isEmpty(key)){
                                     Message message = new Message();
                                     message.obj = jsonArray.get(i);
-                                    getAdHandler.sendMessage(message);
+                                    adHandler.sendMessage(message);
                                 }
                             }
                         }
                         // Queued after all ad entries on the same Looper, so OpenDsp is
                         // initialized after them.
-                        getDspHandler.sendEmptyMessage(1);
+                        dspHandler.sendEmptyMessage(1);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -242,7 +242,7 @@ public class OSETSDK {
      * constructs this object. Call getInstance() first on the main thread so that network
      * callbacks are handed back to it.
      */
-    public Handler getTrackHandler = new Handler() {
+    public Handler trackHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -266,7 +266,7 @@ public class OSETSDK {
      * Each case sets the SdkConfig ready flag of its network, which OSETSplash.loadSequence checks
      * before using that network.
      */
-    public Handler getAdHandler = new Handler() {
+    public Handler adHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -363,7 +363,7 @@ public class OSETSDK {
             StorageHelper.putAdxValue(application,adx+"_appkey",appKey);
         }
     };
-    public Handler getDspHandler = new Handler() {
+    public Handler dspHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);

@@ -56,7 +56,7 @@ public class OSETSplash {
         this.skipView = view;
         return this;
     }
-    public final void showAd(Activity activity, ViewGroup container,String key) {
+    public final void showChuanshanjia(Activity activity, ViewGroup container,String key) {
         // A container that has not been laid out yet has width 0. Posting defers the show until
         // after the layout pass.
         if (container.getWidth()==0){
@@ -203,7 +203,7 @@ public class OSETSplash {
                     break;
                 case "chuanshanjia":
                     if (!TextUtils.isEmpty(key)&& SdkConfig.isChuanshanjiaReady){
-                        showAd(activity,container,key);
+                        showChuanshanjia(activity,container,key);
                         return;
                     }
                     break;
